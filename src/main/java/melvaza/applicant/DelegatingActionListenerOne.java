@@ -1,0 +1,27 @@
+package melvaza.applicant;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the event unchanged to the owner's deleteButtonActionPerformed, so the action's logic
+ * lives in MatchingPanel.
+ */
+final class DelegatingActionListenerOne implements ActionListener {
+
+
+    //<editor-fold defaultstate="collapsed" desc="Attribute">
+    private MatchingPanel owner;
+    //</editor-fold>
+
+    //<editor-fold defaultstate="collapsed" desc="Konstruktor">
+    DelegatingActionListenerOne(MatchingPanel panel) {
+        this.owner = panel;
+    }
+    //</editor-fold>
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        this.owner.deleteButtonActionPerformed(e);
+    }
+}

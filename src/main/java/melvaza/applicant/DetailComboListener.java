@@ -1,0 +1,27 @@
+package melvaza.applicant;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.IListener;
+import tmtemplate.tmUtils.TmUtils;
+
+/**
+ * Selects column 2 of the row in comboStatus while formInitialized is false. obj must be a
+ * DataboxZeile.
+ */
+final class DetailComboListener implements IListener {
+
+   private ApplicantEditPanel owner;
+
+   DetailComboListener(ApplicantEditPanel aEP) {
+       owner = aEP;
+   }
+
+   @Override
+   public final void updateListener(Object obj) {
+       DataboxZeile dataRow = (DataboxZeile) obj;
+       owner.formInitialized = false;
+       TmUtils.setComboItem(dataRow.get(2), owner.comboStatus);
+       owner.formInitialized = true;
+   }
+
+}

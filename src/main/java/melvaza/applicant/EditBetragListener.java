@@ -1,0 +1,28 @@
+package melvaza.applicant;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import melvaza.panels.SkillEditPanel;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.DialogEinstellung_Edit;
+
+/**
+ * Opens the SkillEditPanel dialog on table 2931 for the selected offerTable row.
+ */
+final class EditBetragListener implements ActionListener {
+    final MatchingPanel owner;
+    
+    EditBetragListener(MatchingPanel new_owner) {owner = new_owner;}
+
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        int[] selectedRows = owner.offerTable.getSelectedRows();
+        // Acts only when exactly one row is selected; zero or several selections do nothing.
+        if (selectedRows.length != 1) return;
+        DataboxZeile selectedRow = owner.offerModel.getObjNachIndex(selectedRows[0]);
+        new DialogEinstellung_Edit(owner.controller, new SkillEditPanel(owner.controller),
+            2931, 25, new EditBetragRefreshListener(this), selectedRow ,null);
+    }
+}

@@ -1,0 +1,1422 @@
+package melvaza.applicant;
+
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.BorderFactory;
+import javax.swing.GroupLayout;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.LayoutStyle;
+import javax.swing.border.TitledBorder;
+import javax.swing.table.DefaultTableModel;
+
+import melvaza.applicant.dialog.KompetenzAuswahlDialog;
+import tmtemplate.Controller;
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.databox.tabelle.TabellenModell;
+import tmtemplate.databox.tabelle.TmTabelle;
+import tmtemplate.einstellungen.miListe.InterfacePanel_Edit;
+import tmtemplate.einstellungen.miListe.PanelEinstellungListe_Filter_BenDef;
+import tmtemplate.gui.FehlerMeldungController;
+import tmtemplate.tmUtils.TmBetrag;
+import tmtemplate.tmUtils.TmListeners;
+import tmtemplate.tmUtils.TmListenersInterface;
+import tmtemplate.tmUtils.TmString;
+import tmtemplate.tmUtils.TmTextEdit;
+import tmtemplate.tmUtils.TmUtils;
+import tmtemplate.tmUtils.TmZahl;
+
+@SuppressWarnings("serial")
+public final class MatchingPanel extends JPanel implements TmListenersInterface {
+
+	public static String kompetenzenTitel;
+	Controller meineKlasse;
+	InterfacePanel_Edit panel_Edit;
+	private FormHost formHost;
+
+	TabellenModell tabModStel;
+	TabellenModell tabModBewerber;
+	TabellenModell tabModZahlen;
+	TabellenModell tabModRegionen;
+	private PanelEinstellungListe_Filter_BenDef dialInstellungen;
+	private PanelEinstellungListe_Filter_BenDef dialInstellungen_Bewerber;
+	private PanelEinstellungListe_Filter_BenDef dialInstellungen_Zahlen;
+	private PanelEinstellungListe_Filter_BenDef dialInstellungen_Regionen;
+	private boolean formInitialisiert = false;
+
+	public MatchingPanel(Controller cont, InterfacePanel_Edit edit, DataboxZeile dz, int position,
+			FormHost formHost) {
+
+		// initComponents must run first, because every component field used below is null until it
+		// is created there.
+		initComponents();
+		this.meineKlasse = cont;
+		this.panel_Edit = edit;
+		this.formHost = formHost;
+		// The listener is registered before the tables and their models exist. refreshTables
+		// checks formInitialisiert, so any call before the end of the constructor returns early.
+		formHost.addChangeListener(new FieldChangeListener(this));
+
+		// kompetenzenTitel is static, so each new panel overwrites the value for all instances.
+		kompetenzenTitel = this.meineKlasse.s("kompetenzen");
+		buttonTabelleStelR.setToolTipText(this.meineKlasse.s("aktualisieren"));
+		buttonTabelleBewerberR.setToolTipText(this.meineKlasse.s("aktualisieren"));
+		buttonZahlenR.setToolTipText(this.meineKlasse.s("aktualisieren"));
+		buttonRegionenR.setToolTipText(this.meineKlasse.s("aktualisieren"));
+		buttonLaenderzuordnung_ExternUpdate.setText(this.meineKlasse.s("aktualisieren"));
+		((TitledBorder) panel_Offer.getBorder()).setTitle(this.meineKlasse.s("stellenangebot"));
+		((TitledBorder) panel_Bewerber.getBorder()).setTitle(this.meineKlasse.s("bewerber"));
+		((TitledBorder) panel_ImY.getBorder())
+				.setTitle(this.meineKlasse.s("sprachkenntnisse"));
+		((TitledBorder) panel_ImYYX.getBorder())
+				.setTitle(this.meineKlasse.s("sprachkenntnisse"));
+		((TitledBorder) panelLaenderzuordnung.getBorder()).setTitle(this.meineKlasse.s("vergleich"));
+		labelLaenderzuordnung.setText(this.meineKlasse.s("uebereinstimmung"));
+
+		// The user cannot edit the percentage. It is only filled from the stored row or by
+		// updateMatchPercent.
+		TmTextEdit.setEnabled(textfield_ZahlenzuordnungY, false);
+		// Clears the designer placeholder text, so the field stays empty when no row is passed in.
+		textfield_ZahlenzuordnungY.setText("");
+
+		if (dz != null) {
+			// Column 35 holds the stored match percentage. saveMatchPercent writes to the same
+			// column.
+			textfield_ZahlenzuordnungY.setText (dz.get (35));
+		}
+
+		TmListeners.initListener (panel_Edit, textfield_ZahlenzuordnungY, 0);
+
+		// The four texts are reassigned in each table block below. Their current values are passed
+		// to setBE_und_DoppelClick, so reusing the variables between blocks is harmless.
+		String tastenA = "", tastenL = "", tastenE = "", tastenQ = "";
+
+		JTable tabelle = tabelleStel;
+		JButton buttonTabelleA = buttonTabelleStelA;
+		tastenA = this.meineKlasse.s("hinzufuegen");
+		buttonTabelleA.setToolTipText(tastenA);
+
+		JButton buttonTabelleL = buttonTabelleStelL;
+		tastenL = this.meineKlasse.s("loeschen");
+		buttonTabelleL.setToolTipText(tastenL);
+
+		JButton buttonTabelleE = buttonTabelleStelE;
+		tastenE = this.meineKlasse.s("aendern");
+		buttonTabelleE.setToolTipText(tastenE);
+
+		JButton buttonTabelleQ = buttonTabelleStelQ;
+		tastenQ = this.meineKlasse.s("einstellungen");
+		buttonTabelleQ.setToolTipText(tastenQ);
+
+		final JLabel labelText = labelTabelle_Stel;
+		dialInstellungen = new PanelEinstellungListe_Filter_BenDef(cont);
+		// The filter must be set before setTabMod, so the model is built with the selected offer's
+		// condition on column 0.
+		filterStellenangebot();
+
+		// Table 2931 holds the offer competences that addOfferKompetenz and
+		// ermittleUebereinstimmung read.
+		tabModStel = TmTabelle.setTabMod (this.meineKlasse, 2931, 25,
+				tabelle, dialInstellungen);
+		// The label shows the row count after filtering, written as "[n]".
+		if (labelText != null) {
+			labelText.setText("["
+					+ TmZahl.getZahlToString(this.meineKlasse, tabelle.getRowCount())
+					+ "]");
+		}
+
+		buttonTabelleA.addActionListener(new OfferAddListener(this));
+
+		buttonTabelleL.addActionListener(new OfferRemoveListener(this));
+
+		buttonTabelleE.addActionListener(new OfferEditListener(this));
+		// One settings popup is attached to the settings button. A second one, built without a
+		// button, is passed to setBE_und_DoppelClick together with the button texts.
+		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ, 2931, 25, tabModStel, tabelle);
+
+		TmTabelle.setBE_und_DoppelClick (tabelle,
+				TmTabelle.initEinstPopup (this.meineKlasse, null, 2931, 25,
+						tabModStel, tabelle),
+				buttonTabelleA, tastenA, buttonTabelleL, tastenL, buttonTabelleE, tastenE,
+				buttonTabelleQ, tastenQ);
+
+		JTable tabelle2 = tabelleBewerber;
+		JButton buttonTabelleA3 = buttonTabelleBewerberA;
+		tastenA = this.meineKlasse.s("hinzufuegen");
+		buttonTabelleA3.setToolTipText(tastenA);
+
+		JButton buttonTabelleL3 = buttonTabelleBewerberL;
+		tastenL = this.meineKlasse.s("loeschen");
+		buttonTabelleL3.setToolTipText(tastenL);
+
+		JButton buttonTabelleE3 = buttonTabelleBewerberE;
+		tastenE = this.meineKlasse.s("aendern");
+		buttonTabelleE3.setToolTipText(tastenE);
+
+		JButton buttonTabelleQ3 = buttonTabelleBewerberQ;
+		tastenQ = this.meineKlasse.s("einstellungen");
+		buttonTabelleQ3.setToolTipText(tastenQ);
+
+		final JLabel labelText2 = labelTabelle_Bewerber;
+		dialInstellungen_Bewerber = new PanelEinstellungListe_Filter_BenDef(cont);
+		// Filters column 0 on the selected applicant id, set before the model is built.
+		filterBewerber();
+
+		// Table 2991 holds the applicant competences that ermittleModifIndividuell compares
+		// against.
+		tabModBewerber = TmTabelle.setTabMod (this.meineKlasse, 2991, 25,
+				tabelle2, dialInstellungen_Bewerber);
+		if (labelText2 != null) {
+			labelText2.setText("["
+					+ TmZahl.getZahlToString(this.meineKlasse, tabelle2.getRowCount())
+					+ "]");
+		}
+
+		buttonTabelleA3.addActionListener(new ApplicantAddListener(this));
+
+		buttonTabelleL3.addActionListener(new ApplicantRemoveListener(this));
+
+		buttonTabelleE3.addActionListener(new ApplicantEditListener(this));
+		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ3, 2991, 25,
+				tabModBewerber, tabelle2);
+
+		TmTabelle.setBE_und_DoppelClick (tabelle2,
+				TmTabelle.initEinstPopup (this.meineKlasse, null, 2991, 25,
+						tabModBewerber, tabelle2),
+				buttonTabelleA3, tastenA, buttonTabelleL3, tastenL, buttonTabelleE3, tastenE,
+				buttonTabelleQ3, tastenQ);
+
+		JTable tabelle3 = tabelleZahlen;
+		JButton buttonTabelleA4 = buttonZahlenA;
+		tastenA = this.meineKlasse.s("hinzufuegen");
+		buttonTabelleA4.setToolTipText(tastenA);
+
+		JButton buttonTabelleL4 = buttonZahlenL;
+		tastenL = this.meineKlasse.s("loeschen");
+		buttonTabelleL4.setToolTipText(tastenL);
+
+		// These tables have no edit button: null is passed for it below, while tastenE still
+		// carries a text.
+		tastenE = this.meineKlasse.s("aendern");
+
+		JButton buttonTabelleQ4 = buttonZahlenQ;
+		tastenQ = this.meineKlasse.s("einstellungen");
+		buttonTabelleQ4.setToolTipText(tastenQ);
+
+		final JLabel labelText3 = labelTabelle_Zahlen;
+		dialInstellungen_Zahlen = new PanelEinstellungListe_Filter_BenDef(cont);
+		// Filters column 3 on the selected offer id.
+		filterSprachkenntnisseY();
+
+		// Table 2932 holds the offer languages counted into p.
+		tabModZahlen = TmTabelle.setTabMod (this.meineKlasse, 2932, 25,
+				tabelle3, dialInstellungen_Zahlen);
+		if (labelText3 != null) {
+			labelText3.setText("["
+					+ TmZahl.getZahlToString(this.meineKlasse, tabelle3.getRowCount())
+					+ "]");
+		}
+
+		buttonTabelleA4.addActionListener(new LanguageAddListener(this));
+
+		buttonTabelleL4.addActionListener(new LanguageRemoveListener(this));
+
+		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ4, 2932, 25, tabModZahlen, tabelle3);
+
+		TmTabelle.setBE_und_DoppelClick (tabelle3,
+				TmTabelle.initEinstPopup (this.meineKlasse, null, 2932, 25,
+						tabModZahlen, tabelle3),
+				buttonTabelleA4, tastenA, buttonTabelleL4, tastenL, null, tastenE, buttonTabelleQ4,
+				tastenQ);
+
+		JTable tabelle4 = tabelleRegionen;
+		JButton buttonTabelleA5 = buttonRegionenA;
+		tastenA = this.meineKlasse.s("hinzufuegen");
+		buttonTabelleA5.setToolTipText(tastenA);
+
+		JButton buttonTabelleL5 = buttonRegionenL;
+		tastenL = this.meineKlasse.s("loeschen");
+		buttonTabelleL5.setToolTipText(tastenL);
+
+		tastenE = this.meineKlasse.s("aendern");
+
+		JButton buttonTabelleQ5 = buttonRegionenQ;
+		tastenQ = this.meineKlasse.s("einstellungen");
+		buttonTabelleQ5.setToolTipText(tastenQ);
+
+		final JLabel labelText5 = labelTabelle_Regionen;
+		dialInstellungen_Regionen = new PanelEinstellungListe_Filter_BenDef(cont);
+		// Filters column 3 on the selected applicant id.
+		filterSprachkenntnisseYYX();
+
+		// Table 2989 holds the applicant languages that ermittleModifSprache searches.
+		tabModRegionen = TmTabelle.setTabMod (this.meineKlasse, 2989, 25,
+				tabelle4, dialInstellungen_Regionen);
+		if (labelText5 != null) {
+			labelText5.setText("["
+					+ TmZahl.getZahlToString(this.meineKlasse, tabelle4.getRowCount())
+					+ "]");
+		}
+
+		buttonTabelleA5.addActionListener(new OfferLanguageAddListener(this));
+
+		buttonTabelleL5.addActionListener(new OfferLanguageDeleteListener(this));
+
+		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ5, 2989, 25,
+				tabModRegionen, tabelle4);
+
+		TmTabelle.setBE_und_DoppelClick (tabelle4,
+				TmTabelle.initEinstPopup (this.meineKlasse, null, 2989, 25,
+						tabModRegionen, tabelle4),
+				buttonTabelleA5, tastenA, buttonTabelleL5, tastenL, null, tastenE, buttonTabelleQ5,
+				tastenQ);
+
+		// Set last, after all four models exist. Until then refreshTables returns immediately.
+		formInitialisiert = true;
+	}
+
+	/**
+	 * Column 35 must stay the same column the constructor reads the initial value from.
+	 */
+	public final void saveMatchPercent(DataboxZeile dz) {
+		dz.set(35, textfield_ZahlenzuordnungY.getText());
+	}
+
+	/**
+	 * Only the getEuro() part of the result goes into the field, and that text is what
+	 * saveMatchPercent later stores.
+	 */
+	final void updateMatchPercent() {
+		final TmBetrag maxValue = ermittleUebereinstimmung();
+		textfield_ZahlenzuordnungY.setText(maxValue.getEuro() + "");
+	}
+
+	// Percentage of the offer's weighted requirements that the applicant fulfils
+	private TmBetrag ermittleUebereinstimmung() {
+		// p collects the offer's total weight and c the weight the applicant reaches. Each
+		// competence row of the selected offer adds its column 4 weight to p (unparseable counts
+		// as 0) and the applicant's matching value to c. Each offer language row adds 1 to p, and
+		// 1 to c when the applicant lists the same language. Example: weights 3 and 2 plus one
+		// language give p = 6. If the applicant matches the first competence with value 3 and has
+		// the language, c = 4 and the result is 400 divided by 6. The applicant's value is not
+		// capped at the offer's weight, so the result can exceed 100.
+		int p = 0, c = 0;
+		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2931, 0).getZeilen()) {
+			if (dz.get(0).equals(getSelectedOfferId() + "")) {
+				String indiv = dz.get(1);
+				String sprache = dz.get(2);
+				String kenntnis = dz.get(3);
+				String ebene = dz.get(4);
+
+				p += TmUtils.pars(ebene, 0);
+
+				c += ermittleModifIndividuell(indiv, sprache, kenntnis);
+			}
+		}
+		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2932, 0).getZeilen()) {
+			// Offer language rows carry the offer id in column 3, not column 0 as the competence
+			// rows do. filterSprachkenntnisseY filters on the same column.
+			if (dz.get(3).equals(getSelectedOfferId() + "")) {
+				String lan = dz.get(4);
+				p++;
+
+				c += ermittleModifSprache(lan);
+			}
+		}
+		// With no requirements at all (p == 0) the match counts as full, and no division by zero
+		// happens.
+		if (p == 0)
+			return new TmBetrag(100L);
+		else {
+			TmBetrag real = new TmBetrag(p);
+			TmBetrag cr = new TmBetrag(c);
+			try {
+				// c is scaled by 100 before dividing, so the quotient is a percentage rather than
+				// a fraction.
+				return cr.multiplizieren(100L).dividieren(real);
+			} catch (Exception e) {
+				// If the TmBetrag arithmetic throws, a default TmBetrag is returned and the
+				// exception does not reach the caller.
+				return new TmBetrag();
+			}
+		}
+	}
+
+	/**
+	 * Finds the selected applicant's competence row that equals the offer row in columns 1, 2 and
+	 * 3, and returns its column 4 value (0 if unparseable). The first matching row wins. With no
+	 * match 0 is returned, so a missing competence adds only to p.
+	 */
+	private int ermittleModifIndividuell(String indiv, String sprache, String kenntnis) {
+		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2991, 0).getZeilen()) {
+			if (dz.get(0).equals(getSelectedApplicantId() + "")) {
+				if (dz.get(1).equals(indiv) && dz.get(2).equals(sprache)) {
+					if (dz.get(3).equals(kenntnis)) {
+						return TmUtils.pars(dz.get(4), 0);
+					}
+				}
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * Returns 1 if the selected applicant has a language row (applicant id in column 3) whose
+	 * column 4 equals the offer's language, else 0. A duplicated offer language row is counted
+	 * each time, in both p and c.
+	 */
+	private int ermittleModifSprache(String lan) {
+		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2989, 0).getZeilen()) {
+			if (dz.get(3).equals(getSelectedApplicantId() + "")) {
+				if (dz.get(4).equals(lan)) {
+					return 1;
+				}
+			}
+		}
+		return 0;
+	}
+
+	public final boolean isFormInitialisiert() {
+		return this.formInitialisiert;
+	}
+
+	/**
+	 * Only index 0 triggers the error check, and a message appears only if the controller reports
+	 * a faulty state.
+	 */
+	public final void feldeGeaendert(int index) {
+		if (index == 0) {
+			final MatchingPanel k = this;
+			FehlerMeldungController fm;
+			fm = new FehlerMeldungController(k.meineKlasse);
+			if (fm.istFehlerhaft()) {
+				fm.showFehlermeldung();
+			}
+		}
+	}
+
+	/**
+	 * Maps the offer number shown in the form to the row id in table 2930, matching on column 4.
+	 * An unparseable number is searched as "-1". When no row matches, -1 is returned, which the
+	 * add methods treat as nothing selected.
+	 */
+	final int getSelectedOfferId() {
+		String c = formHost.getOfferNumber();
+		int ci = TmUtils.pars(c, -1);
+		DataboxZeile dzC = meineKlasse.getData().getTabelle(2930, 0).suchen(
+				4, ci + "");
+		if (dzC == null)
+			return -1;
+		return dzC.getId();
+	}
+
+	/**
+	 * Same lookup for the applicant, in table 2950.
+	 */
+	final int getSelectedApplicantId() {
+		String c = formHost.getApplicantNumber();
+		int ci = TmUtils.pars(c, -1);
+		DataboxZeile dzC = meineKlasse.getData().getTabelle(2950, 0).suchen(
+				4, ci + "");
+		if (dzC == null)
+			return -1;
+		return dzC.getId();
+	}
+
+	public final void refreshTables() {
+		if (!formInitialisiert)
+			return;
+		// The filters are rebuilt before the reload because the selected offer or applicant may
+		// have changed since the last refresh.
+		filterStellenangebot();
+		filterBewerber();
+		filterSprachkenntnisseY();
+		filterSprachkenntnisseYYX();
+		// If any model is missing, nothing is reloaded and the percentage is not recomputed.
+		if (tabModStel == null || tabModBewerber == null || tabModZahlen == null
+				|| tabModRegionen == null)
+			return;
+		TmTabelle.refreshTabelle(tabModStel, null, tabelleStel);
+		labelTabelle_Stel.setText("["
+				+ TmZahl.getZahlToString(meineKlasse, tabelleStel.getRowCount()) + "]");
+		TmTabelle.refreshTabelle(tabModBewerber, null, tabelleBewerber);
+		labelTabelle_Bewerber.setText("["
+				+ TmZahl.getZahlToString(meineKlasse, tabelleBewerber.getRowCount()) + "]");
+		TmTabelle.refreshTabelle(tabModZahlen, null, tabelleZahlen);
+		labelTabelle_Zahlen.setText("["
+				+ TmZahl.getZahlToString(meineKlasse, tabelleZahlen.getRowCount()) + "]");
+		TmTabelle.refreshTabelle(tabModRegionen, null, tabelleRegionen);
+		labelTabelle_Regionen.setText("["
+				+ TmZahl.getZahlToString(meineKlasse, tabelleRegionen.getRowCount()) + "]");
+
+		// Runs after the reload, so the percentage reflects the current selection.
+		updateMatchPercent();
+	}
+
+	private void filterStellenangebot() {
+		// The conditions are replaced rather than added, so repeated refreshes never stack
+		// filters. With no selection the condition is "-1".
+		dialInstellungen.removeAllBedingungen();
+		dialInstellungen.addBedingung(0, getSelectedOfferId() + "");
+	}
+
+	private void filterBewerber() {
+		dialInstellungen_Bewerber.removeAllBedingungen();
+		dialInstellungen_Bewerber.addBedingung(0, getSelectedApplicantId() + "");
+	}
+
+	private void filterSprachkenntnisseY() {
+		dialInstellungen_Zahlen.removeAllBedingungen();
+		// Column 3, not 0, holds the offer id in table 2932.
+		dialInstellungen_Zahlen.addBedingung(3, getSelectedOfferId() + "");
+	}
+
+	private void filterSprachkenntnisseYYX() {
+		dialInstellungen_Regionen.removeAllBedingungen();
+		// Column 3 holds the applicant id in table 2989.
+		dialInstellungen_Regionen.addBedingung(3, getSelectedApplicantId() + "");
+	}
+
+	final String getPercentText() {
+		return textfield_ZahlenzuordnungY.getText();
+	}
+
+	static void refreshLanguages(MatchingPanel k, ActionEvent evt) {
+		k.refreshTables();
+	}
+
+	static void refreshOfferLanguages(MatchingPanel k, ActionEvent evt) {
+		k.refreshTables();
+	}
+
+	static void refreshOffer(MatchingPanel k, ActionEvent evt) {
+		k.refreshTables();
+	}
+
+	static void updateZahlenzuordnung(MatchingPanel k, ActionEvent evt) {
+		k.refreshTables();
+		// refreshTables already recomputes the percentage once initialized. This second call also
+		// recomputes it when refreshTables returned early.
+		k.updateMatchPercent();
+	}
+
+	static void refreshApplicant(MatchingPanel k, ActionEvent evt) {
+		k.refreshTables();
+	}
+
+	static void addOfferKompetenz(MatchingPanel k) {
+		// The form is flagged as changed before the selection check, so this happens even when the
+		// method returns early.
+		k.panel_Edit.feldeGeaendert(33);
+		if (k.getSelectedOfferId() == -1) {
+			k.meineKlasse.showFehler(k.meineKlasse.s("bitte_waehlen_sie_zuerst_ein_stellenangebot_aus."));
+			return;
+		}
+		// Collects columns 1, 2 and 3 of the offer's existing competences and hands them to the
+		// dialog. The selection comes back through OfferSelectionListener.
+		List<TmString> vorhanden = new ArrayList<>();
+		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2931, 0).getZeilen()) {
+			if (dz.get(0).equals(k.getSelectedOfferId() + "")) {
+				vorhanden.add(new TmString(dz.get(1), dz.get(2), dz.get(3)));
+			}
+		}
+		KompetenzAuswahlDialog dialog = new KompetenzAuswahlDialog(k.meineKlasse, vorhanden,
+				new OfferSelectionListener(k));
+		dialog.setVisible(true);
+	}
+
+	static void addApplicantKompetenz(MatchingPanel k) {
+		// The form is flagged as changed even when no applicant is selected.
+		k.panel_Edit.feldeGeaendert(33);
+		if (k.getSelectedApplicantId() == -1) {
+			k.meineKlasse.showFehler(k.meineKlasse.s("bitte_waehlen_sie_zuerst_einen_bewerber_aus."));
+			return;
+		}
+		// Collects columns 1, 2 and 3 of the applicant's existing competences for the dialog. The
+		// selection comes back through ApplicantSelectionListener.
+		List<TmString> vorhanden = new ArrayList<>();
+		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2991, 0).getZeilen()) {
+			if (dz.get(0).equals(k.getSelectedApplicantId() + "")) {
+				vorhanden.add(new TmString(dz.get(1), dz.get(2), dz.get(3)));
+			}
+		}
+		KompetenzAuswahlDialog dialog = new KompetenzAuswahlDialog(k.meineKlasse, vorhanden,
+				new ApplicantSelectionListener(k));
+		dialog.setVisible(true);
+	}
+
+	private JButton buttonLaenderzuordnung_ExternUpdate;
+	private JButton buttonTabelleStelR;
+	private JButton buttonTabelleBewerberR;
+	private JButton buttonZahlenR;
+	private JButton buttonRegionenR;
+	private JButton buttonTabelleBewerberL;
+	private JButton buttonRegionenL;
+	private JButton buttonZahlenL;
+	private JButton buttonTabelleStelL;
+	private JButton buttonTabelleBewerberE;
+	private JButton buttonTabelleStelE;
+	private JButton buttonTabelleBewerberQ;
+	private JButton buttonRegionenQ;
+	private JButton buttonZahlenQ;
+	private JButton buttonTabelleStelQ;
+	private JButton buttonTabelleBewerberA;
+	private JButton buttonRegionenA;
+	private JButton buttonZahlenA;
+	private JButton buttonTabelleStelA;
+	private JLabel labelTabelle_Bewerber;
+	private JLabel labelTabelle_Regionen;
+	private JLabel labelTabelle_Zahlen;
+	private JLabel labelTabelle_Stel;
+	JTable tabelleBewerber;
+	JTable tabelleRegionen;
+	JTable tabelleZahlen;
+	JTable tabelleStel;
+	private JLabel labelLaenderzuordnung;
+	private JLabel labelLaenderzuordnungProzent;
+	private JPanel panel_Tabellen;
+	private JPanel panelLaenderzuordnung;
+	private JPanel panel_Tabellen_bottom;
+	private JPanel panel_Tabellen_top;
+	private JPanel panel_Bewerber;
+	private JPanel panel_ImYYX;
+	private JPanel panel_ImY;
+	private JPanel panel_Offer;
+	private JPanel panel_ImY_wrapper;
+	private JPanel panelLeer;
+	private JScrollPane scrollpaneBewerber;
+	private JScrollPane scrollpaneRegionen;
+	private JScrollPane scrollpaneZahlen;
+	private JScrollPane scrollpaneStel;
+	private JTextField textfield_ZahlenzuordnungY;
+
+	private void initComponents() {
+		panel_Tabellen = new JPanel();
+		panel_Tabellen_bottom = new JPanel();
+		panel_ImY = new JPanel();
+		scrollpaneZahlen = new JScrollPane();
+		tabelleZahlen = new JTable();
+		buttonZahlenA = new JButton();
+		buttonZahlenL = new JButton();
+		buttonZahlenQ = new JButton();
+		labelTabelle_Zahlen = new JLabel();
+		buttonZahlenR = new JButton();
+		panelLeer = new JPanel();
+		panel_ImYYX = new JPanel();
+		scrollpaneRegionen = new JScrollPane();
+		tabelleRegionen = new JTable();
+		buttonRegionenA = new JButton();
+		buttonRegionenL = new JButton();
+		buttonRegionenQ = new JButton();
+		labelTabelle_Regionen = new JLabel();
+		buttonRegionenR = new JButton();
+		panel_Tabellen_top = new JPanel();
+		panel_Offer = new JPanel();
+		scrollpaneStel = new JScrollPane();
+		tabelleStel = new JTable();
+		buttonTabelleStelA = new JButton();
+		buttonTabelleStelE = new JButton();
+		buttonTabelleStelL = new JButton();
+		buttonTabelleStelQ = new JButton();
+		labelTabelle_Stel = new JLabel();
+		buttonTabelleStelR = new JButton();
+		panel_ImY_wrapper = new JPanel();
+		panelLaenderzuordnung = new JPanel();
+		labelLaenderzuordnung = new JLabel();
+		textfield_ZahlenzuordnungY = new JTextField();
+		labelLaenderzuordnungProzent = new JLabel();
+		buttonLaenderzuordnung_ExternUpdate = new JButton();
+		panel_Bewerber = new JPanel();
+		scrollpaneBewerber = new JScrollPane();
+		tabelleBewerber = new JTable();
+		buttonTabelleBewerberA = new JButton();
+		buttonTabelleBewerberE = new JButton();
+		buttonTabelleBewerberL = new JButton();
+		buttonTabelleBewerberQ = new JButton();
+		labelTabelle_Bewerber = new JLabel();
+		buttonTabelleBewerberR = new JButton();
+
+		// The bottom row is a one-by-three grid: offer languages on the left, the empty panelLeer
+		// in the middle, applicant languages on the right.
+		panel_Tabellen_bottom.setLayout(new GridLayout(1, 3));
+
+		panel_ImY.setBorder(BorderFactory
+				.createTitledBorder("Sprachkenntnisse"));
+
+		tabelleZahlen.setModel(new DefaultTableModel(new Object[][] {
+				{ null, null, null, null }, { null, null, null, null },
+				{ null, null, null, null }, { null, null, null, null } }, new String[] {
+				"Title 1", "Title 2", "Title 3", "Title 4" }));
+		tabelleZahlen.setRowHeight(20);
+		scrollpaneZahlen.setViewportView(tabelleZahlen);
+
+		buttonZahlenA.setIcon(new ImageIcon(getClass().getResource(
+				"/add 24-24.png")));
+		buttonZahlenA.setToolTipText("Hinzufügen");
+
+		buttonZahlenL.setIcon(new ImageIcon(getClass().getResource(
+				"/delete_24-24.png")));
+		buttonZahlenL.setToolTipText("");
+		// This button also receives LanguageRemoveListener in the constructor. Both listeners run
+		// on every click.
+		buttonZahlenL.addActionListener(new LanguageDeleteListener(this));
+
+		buttonZahlenQ.setIcon(new ImageIcon(getClass().getResource(
+				"/einst24.png")));
+		buttonZahlenQ.setToolTipText("");
+		buttonZahlenQ.addActionListener(new LanguageSettingsListener(this));
+
+		labelTabelle_Zahlen.setText("[0]");
+
+		buttonZahlenR.setIcon(new ImageIcon(getClass()
+				.getResource("/refresh_24.png")));
+		buttonZahlenR.setToolTipText("");
+		buttonZahlenR.addActionListener(new LanguageRefreshListener(this));
+
+		final GroupLayout panel_ImYLayout;
+
+		panel_ImYLayout = new GroupLayout(panel_ImY);
+		panel_ImY.setLayout(panel_ImYLayout);
+		panel_ImYLayout.setHorizontalGroup(panel_ImYLayout
+				.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addGroup(
+						panel_ImYLayout
+								.createSequentialGroup()
+								.addContainerGap()
+								.addGroup(
+										panel_ImYLayout
+												.createParallelGroup(
+														GroupLayout.Alignment.LEADING)
+												.addComponent(
+														scrollpaneZahlen,
+														GroupLayout.DEFAULT_SIZE,
+														381, Short.MAX_VALUE)
+												.addGroup(
+														panel_ImYLayout
+																.createSequentialGroup()
+																.addComponent(
+																		buttonZahlenA,
+																		GroupLayout.PREFERRED_SIZE,
+																		33,
+																		GroupLayout.PREFERRED_SIZE)
+																.addPreferredGap(
+																		LayoutStyle.ComponentPlacement.RELATED)
+																.addComponent(
+																		buttonZahlenL,
+																		GroupLayout.PREFERRED_SIZE,
+																		32,
+																		GroupLayout.PREFERRED_SIZE)
+																.addPreferredGap(
+																		LayoutStyle.ComponentPlacement.RELATED)
+																.addComponent(
+																		buttonZahlenR,
+																		GroupLayout.PREFERRED_SIZE,
+																		32,
+																		GroupLayout.PREFERRED_SIZE)
+																.addPreferredGap(
+																		LayoutStyle.ComponentPlacement.RELATED,
+																		GroupLayout.DEFAULT_SIZE,
+																		Short.MAX_VALUE)
+																.addComponent(
+																		labelTabelle_Zahlen)
+																.addPreferredGap(
+																		LayoutStyle.ComponentPlacement.RELATED)
+																.addComponent(
+																		buttonZahlenQ,
+																		GroupLayout.PREFERRED_SIZE,
+																		32,
+																		GroupLayout.PREFERRED_SIZE)))
+								.addContainerGap()));
+		panel_ImYLayout
+				.setVerticalGroup(panel_ImYLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panel_ImYLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panel_ImYLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.LEADING)
+														.addComponent(
+																buttonZahlenL,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addComponent(
+																buttonZahlenA,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addGroup(
+																panel_ImYLayout
+																		.createParallelGroup(
+																				GroupLayout.Alignment.LEADING,
+																				false)
+																		.addComponent(
+																				buttonZahlenQ,
+																				GroupLayout.DEFAULT_SIZE,
+																				GroupLayout.DEFAULT_SIZE,
+																				Short.MAX_VALUE)
+																		.addGroup(
+																				panel_ImYLayout
+																						.createSequentialGroup()
+																						.addGap(5,
+																								5,
+																								5)
+																						.addComponent(
+																								labelTabelle_Zahlen)))
+														.addComponent(
+																buttonZahlenR,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE))
+										.addPreferredGap(
+												LayoutStyle.ComponentPlacement.RELATED)
+										.addComponent(
+												scrollpaneZahlen,
+												GroupLayout.DEFAULT_SIZE, 119,
+												Short.MAX_VALUE).addContainerGap()));
+
+		panel_Tabellen_bottom.add(panel_ImY);
+
+		final GroupLayout panelLeerLayout = new GroupLayout(
+				panelLeer);
+		panelLeer.setLayout(panelLeerLayout);
+		// panelLeer holds no components and only fills the middle grid cell.
+		panelLeerLayout.setHorizontalGroup(panelLeerLayout.createParallelGroup(
+				GroupLayout.Alignment.LEADING).addGap(0, 417,
+				Short.MAX_VALUE));
+		panelLeerLayout.setVerticalGroup(panelLeerLayout.createParallelGroup(
+				GroupLayout.Alignment.LEADING).addGap(0, 210, Short.MAX_VALUE));
+
+		panel_Tabellen_bottom.add(panelLeer);
+
+		panel_ImYYX.setBorder(BorderFactory
+				.createTitledBorder("Sprachkenntnisse"));
+
+		tabelleRegionen.setModel(new DefaultTableModel(new Object[][] {
+				{ null, null, null, null }, { null, null, null, null },
+				{ null, null, null, null }, { null, null, null, null } }, new String[] {
+				"Title 1", "Title 2", "Title 3", "Title 4" }));
+		tabelleRegionen.setRowHeight(20);
+		scrollpaneRegionen.setViewportView(tabelleRegionen);
+
+		buttonRegionenA.setIcon(new ImageIcon(getClass().getResource(
+				"/add 24-24.png")));
+		buttonRegionenA.setToolTipText("Hinzufügen");
+
+		buttonRegionenL.setIcon(new ImageIcon(getClass().getResource(
+				"/delete_24-24.png")));
+		buttonRegionenL.setToolTipText("");
+		// This button also receives OfferLanguageDeleteListener in the constructor. Both listeners
+		// run on every click.
+		buttonRegionenL.addActionListener(new OfferLanguageRemoveListener(this));
+
+		buttonRegionenQ.setIcon(new ImageIcon(getClass().getResource(
+				"/einst24.png")));
+		buttonRegionenQ.setToolTipText("");
+		buttonRegionenQ.addActionListener(new OfferLanguageSettingsListener(this));
+
+		labelTabelle_Regionen.setText("[0]");
+
+		buttonRegionenR.setIcon(new ImageIcon(getClass().getResource(
+				"/refresh_24.png")));
+		buttonRegionenR.setToolTipText("");
+		buttonRegionenR.addActionListener(new OfferLanguageRefreshListener(this));
+
+		final GroupLayout panel_ImYYXLayout;
+
+		panel_ImYYXLayout = new GroupLayout(panel_ImYYX);
+		panel_ImYYX.setLayout(panel_ImYYXLayout);
+		panel_ImYYXLayout
+				.setHorizontalGroup(panel_ImYYXLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panel_ImYYXLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panel_ImYYXLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.LEADING)
+														.addComponent(
+																scrollpaneRegionen,
+																GroupLayout.DEFAULT_SIZE,
+																381, Short.MAX_VALUE)
+														.addGroup(
+																panel_ImYYXLayout
+																		.createSequentialGroup()
+																		.addComponent(
+																				buttonRegionenA,
+																				GroupLayout.PREFERRED_SIZE,
+																				33,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonRegionenL,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonRegionenR,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED,
+																				GroupLayout.DEFAULT_SIZE,
+																				Short.MAX_VALUE)
+																		.addComponent(
+																				labelTabelle_Regionen)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonRegionenQ,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)))
+										.addContainerGap()));
+		panel_ImYYXLayout
+				.setVerticalGroup(panel_ImYYXLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panel_ImYYXLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panel_ImYYXLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.LEADING)
+														.addComponent(
+																buttonRegionenL,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addComponent(
+																buttonRegionenA,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addGroup(
+																panel_ImYYXLayout
+																		.createParallelGroup(
+																				GroupLayout.Alignment.LEADING,
+																				false)
+																		.addComponent(
+																				buttonRegionenQ,
+																				GroupLayout.DEFAULT_SIZE,
+																				GroupLayout.DEFAULT_SIZE,
+																				Short.MAX_VALUE)
+																		.addGroup(
+																				panel_ImYYXLayout
+																						.createSequentialGroup()
+																						.addGap(5,
+																								5,
+																								5)
+																						.addComponent(
+																								labelTabelle_Regionen)))
+														.addComponent(
+																buttonRegionenR,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE))
+										.addPreferredGap(
+												LayoutStyle.ComponentPlacement.RELATED)
+										.addComponent(
+												scrollpaneRegionen,
+												GroupLayout.DEFAULT_SIZE, 119,
+												Short.MAX_VALUE).addContainerGap()));
+
+		panel_Tabellen_bottom.add(panel_ImYYX);
+
+		// The top row holds, in the order added below, the offer competences, the comparison box
+		// and the applicant competences.
+		panel_Tabellen_top.setLayout(new GridLayout(1, 3));
+
+		panel_Offer.setBorder(BorderFactory.createTitledBorder("Stellenangebot"));
+
+		tabelleStel.setModel(new DefaultTableModel(new Object[][] {
+				{ null, null, null, null }, { null, null, null, null },
+				{ null, null, null, null }, { null, null, null, null } }, new String[] {
+				"Title 1", "Title 2", "Title 3", "Title 4" }));
+		tabelleStel.setRowHeight(20);
+		scrollpaneStel.setViewportView(tabelleStel);
+
+		buttonTabelleStelA.setIcon(new ImageIcon(getClass().getResource(
+				"/add 24-24.png")));
+		buttonTabelleStelA.setToolTipText("Hinzufügen");
+
+		buttonTabelleStelE.setIcon(new ImageIcon(getClass().getResource(
+				"/Edit 24-24.png")));
+		buttonTabelleStelE.setToolTipText("");
+		// This button also receives OfferEditListener in the constructor. Both listeners run on
+		// every click.
+		buttonTabelleStelE.addActionListener(new OfferEditButtonListener(this));
+
+		buttonTabelleStelL.setIcon(new ImageIcon(getClass().getResource(
+				"/delete_24-24.png")));
+		buttonTabelleStelL.setToolTipText("");
+		// This button also receives OfferRemoveListener in the constructor. Both listeners run on
+		// every click.
+		buttonTabelleStelL.addActionListener(new OfferDeleteListener(this));
+
+		buttonTabelleStelQ.setIcon(new ImageIcon(getClass().getResource(
+				"/einst24.png")));
+		buttonTabelleStelQ.setToolTipText("");
+		buttonTabelleStelQ.addActionListener(new OfferSettingsListener(this));
+
+		labelTabelle_Stel.setText("[0]");
+
+		buttonTabelleStelR.setIcon(new ImageIcon(getClass().getResource(
+				"/refresh_24.png")));
+		buttonTabelleStelR.setToolTipText("");
+		buttonTabelleStelR.addActionListener(new OfferRefreshListener(this));
+
+		final GroupLayout panel_OfferLayout;
+
+		panel_OfferLayout = new GroupLayout(panel_Offer);
+		panel_Offer.setLayout(panel_OfferLayout);
+		panel_OfferLayout
+				.setHorizontalGroup(panel_OfferLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panel_OfferLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panel_OfferLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.LEADING)
+														.addComponent(
+																scrollpaneStel,
+																GroupLayout.DEFAULT_SIZE,
+																381, Short.MAX_VALUE)
+														.addGroup(
+																panel_OfferLayout
+																		.createSequentialGroup()
+																		.addComponent(
+																				buttonTabelleStelA,
+																				GroupLayout.PREFERRED_SIZE,
+																				33,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleStelE,
+																				GroupLayout.PREFERRED_SIZE,
+																				31,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleStelL,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleStelR,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED,
+																				GroupLayout.DEFAULT_SIZE,
+																				Short.MAX_VALUE)
+																		.addComponent(
+																				labelTabelle_Stel)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleStelQ,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)))
+										.addContainerGap()));
+		panel_OfferLayout
+				.setVerticalGroup(panel_OfferLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panel_OfferLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panel_OfferLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.LEADING)
+														.addComponent(
+																buttonTabelleStelE,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addComponent(
+																buttonTabelleStelL,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addComponent(
+																buttonTabelleStelA,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addGroup(
+																panel_OfferLayout
+																		.createParallelGroup(
+																				GroupLayout.Alignment.LEADING,
+																				false)
+																		.addComponent(
+																				buttonTabelleStelQ,
+																				GroupLayout.DEFAULT_SIZE,
+																				GroupLayout.DEFAULT_SIZE,
+																				Short.MAX_VALUE)
+																		.addGroup(
+																				panel_OfferLayout
+																						.createSequentialGroup()
+																						.addGap(5,
+																								5,
+																								5)
+																						.addComponent(
+																								labelTabelle_Stel)))
+														.addComponent(
+																buttonTabelleStelR,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE))
+										.addPreferredGap(
+												LayoutStyle.ComponentPlacement.RELATED)
+										.addComponent(
+												scrollpaneStel,
+												GroupLayout.DEFAULT_SIZE, 279,
+												Short.MAX_VALUE).addContainerGap()));
+
+		panel_Tabellen_top.add(panel_Offer);
+
+		panelLaenderzuordnung.setBorder(BorderFactory
+				.createTitledBorder("Vergleich"));
+
+		labelLaenderzuordnung.setText("Übereinstimmung:");
+
+		// Placeholder text, cleared in the constructor.
+		textfield_ZahlenzuordnungY.setText("jTextField1");
+
+		labelLaenderzuordnungProzent.setText("%");
+
+		// Designer text, replaced in the constructor by the localized text.
+		buttonLaenderzuordnung_ExternUpdate.setText("Aktualisieren");
+		buttonLaenderzuordnung_ExternUpdate
+				.addActionListener(new ZahlenzuordnungButtonListener(this));
+
+		final GroupLayout panelLaenderzuordnungLayout = new GroupLayout(
+				panelLaenderzuordnung);
+		panelLaenderzuordnung.setLayout(panelLaenderzuordnungLayout);
+		panelLaenderzuordnungLayout.setHorizontalGroup(panelLaenderzuordnungLayout
+				.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addGroup(
+						panelLaenderzuordnungLayout
+								.createSequentialGroup()
+								.addContainerGap()
+								.addComponent(labelLaenderzuordnung)
+								.addPreferredGap(
+										LayoutStyle.ComponentPlacement.UNRELATED)
+								.addComponent(textfield_ZahlenzuordnungY,
+										GroupLayout.PREFERRED_SIZE, 60,
+										GroupLayout.PREFERRED_SIZE)
+								.addPreferredGap(
+										LayoutStyle.ComponentPlacement.RELATED)
+								.addComponent(labelLaenderzuordnungProzent)
+								.addGap(18, 18, 18)
+								.addComponent(buttonLaenderzuordnung_ExternUpdate)
+								.addContainerGap(52, Short.MAX_VALUE)));
+		panelLaenderzuordnungLayout
+				.setVerticalGroup(panelLaenderzuordnungLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panelLaenderzuordnungLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panelLaenderzuordnungLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.BASELINE)
+														.addComponent(labelLaenderzuordnung)
+														.addComponent(
+																textfield_ZahlenzuordnungY,
+																GroupLayout.PREFERRED_SIZE,
+																GroupLayout.DEFAULT_SIZE,
+																GroupLayout.PREFERRED_SIZE)
+														.addComponent(
+																labelLaenderzuordnungProzent)
+														.addComponent(
+																buttonLaenderzuordnung_ExternUpdate))
+										.addContainerGap(
+												GroupLayout.DEFAULT_SIZE,
+												Short.MAX_VALUE)));
+
+		final GroupLayout panel_ImY_wrapperLayout;
+
+		panel_ImY_wrapperLayout = new GroupLayout(panel_ImY_wrapper);
+		panel_ImY_wrapper.setLayout(panel_ImY_wrapperLayout);
+		panel_ImY_wrapperLayout.setHorizontalGroup(panel_ImY_wrapperLayout
+				.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addGroup(
+						panel_ImY_wrapperLayout
+								.createSequentialGroup()
+								.addContainerGap()
+								.addComponent(
+										panelLaenderzuordnung,
+										GroupLayout.DEFAULT_SIZE,
+										GroupLayout.DEFAULT_SIZE,
+										Short.MAX_VALUE).addContainerGap()));
+		// The trailing gap of up to 294 keeps the comparison box at its preferred height at the
+		// top of its grid cell.
+		panel_ImY_wrapperLayout.setVerticalGroup(panel_ImY_wrapperLayout
+				.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addGroup(
+						panel_ImY_wrapperLayout
+								.createSequentialGroup()
+								.addComponent(
+										panelLaenderzuordnung,
+										GroupLayout.PREFERRED_SIZE,
+										GroupLayout.DEFAULT_SIZE,
+										GroupLayout.PREFERRED_SIZE)
+								.addGap(0, 294, Short.MAX_VALUE)));
+
+		panel_Tabellen_top.add(panel_ImY_wrapper);
+
+		panel_Bewerber.setBorder(BorderFactory.createTitledBorder("Bewerber"));
+
+		tabelleBewerber.setModel(new DefaultTableModel(new Object[][] {
+				{ null, null, null, null }, { null, null, null, null },
+				{ null, null, null, null }, { null, null, null, null } }, new String[] {
+				"Title 1", "Title 2", "Title 3", "Title 4" }));
+		tabelleBewerber.setRowHeight(20);
+		scrollpaneBewerber.setViewportView(tabelleBewerber);
+
+		buttonTabelleBewerberA.setIcon(new ImageIcon(getClass().getResource(
+				"/add 24-24.png")));
+		buttonTabelleBewerberA.setToolTipText("Hinzufügen");
+
+		buttonTabelleBewerberE.setIcon(new ImageIcon(getClass().getResource(
+				"/Edit 24-24.png")));
+		buttonTabelleBewerberE.setToolTipText("");
+		// This button also receives ApplicantEditListener in the constructor. Both listeners run
+		// on every click.
+		buttonTabelleBewerberE.addActionListener(new ApplicantEditButtonListener(this));
+
+		buttonTabelleBewerberL.setIcon(new ImageIcon(getClass().getResource(
+				"/delete_24-24.png")));
+		buttonTabelleBewerberL.setToolTipText("");
+		// This button also receives ApplicantRemoveListener in the constructor. Both listeners run
+		// on every click.
+		buttonTabelleBewerberL.addActionListener(new ApplicantDeleteListener(this));
+
+		buttonTabelleBewerberQ.setIcon(new ImageIcon(getClass().getResource(
+				"/einst24.png")));
+		buttonTabelleBewerberQ.setToolTipText("");
+		buttonTabelleBewerberQ.addActionListener(new ApplicantSettingsListener(this));
+
+		labelTabelle_Bewerber.setText("[0]");
+
+		buttonTabelleBewerberR.setIcon(new ImageIcon(getClass()
+				.getResource("/refresh_24.png")));
+		buttonTabelleBewerberR.setToolTipText("");
+		buttonTabelleBewerberR.addActionListener(new ApplicantRefreshListener(this));
+
+		final GroupLayout panel_BewerberLayout;
+
+		panel_BewerberLayout = new GroupLayout(panel_Bewerber);
+		panel_Bewerber.setLayout(panel_BewerberLayout);
+		panel_BewerberLayout
+				.setHorizontalGroup(panel_BewerberLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panel_BewerberLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panel_BewerberLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.LEADING)
+														.addComponent(
+																scrollpaneBewerber,
+																GroupLayout.DEFAULT_SIZE,
+																381, Short.MAX_VALUE)
+														.addGroup(
+																panel_BewerberLayout
+																		.createSequentialGroup()
+																		.addComponent(
+																				buttonTabelleBewerberA,
+																				GroupLayout.PREFERRED_SIZE,
+																				33,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleBewerberE,
+																				GroupLayout.PREFERRED_SIZE,
+																				31,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleBewerberL,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleBewerberR,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED,
+																				GroupLayout.DEFAULT_SIZE,
+																				Short.MAX_VALUE)
+																		.addComponent(
+																				labelTabelle_Bewerber)
+																		.addPreferredGap(
+																				LayoutStyle.ComponentPlacement.RELATED)
+																		.addComponent(
+																				buttonTabelleBewerberQ,
+																				GroupLayout.PREFERRED_SIZE,
+																				32,
+																				GroupLayout.PREFERRED_SIZE)))
+										.addContainerGap()));
+		panel_BewerberLayout
+				.setVerticalGroup(panel_BewerberLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								panel_BewerberLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addGroup(
+												panel_BewerberLayout
+														.createParallelGroup(
+																GroupLayout.Alignment.LEADING)
+														.addComponent(
+																buttonTabelleBewerberE,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addComponent(
+																buttonTabelleBewerberL,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addComponent(
+																buttonTabelleBewerberA,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE)
+														.addGroup(
+																panel_BewerberLayout
+																		.createParallelGroup(
+																				GroupLayout.Alignment.LEADING,
+																				false)
+																		.addComponent(
+																				buttonTabelleBewerberQ,
+																				GroupLayout.DEFAULT_SIZE,
+																				GroupLayout.DEFAULT_SIZE,
+																				Short.MAX_VALUE)
+																		.addGroup(
+																				panel_BewerberLayout
+																						.createSequentialGroup()
+																						.addGap(5,
+																								5,
+																								5)
+																						.addComponent(
+																								labelTabelle_Bewerber)))
+														.addComponent(
+																buttonTabelleBewerberR,
+																GroupLayout.PREFERRED_SIZE,
+																33,
+																GroupLayout.PREFERRED_SIZE))
+										.addPreferredGap(
+												LayoutStyle.ComponentPlacement.RELATED)
+										.addComponent(
+												scrollpaneBewerber,
+												GroupLayout.DEFAULT_SIZE, 279,
+												Short.MAX_VALUE).addContainerGap()));
+
+		panel_Tabellen_top.add(panel_Bewerber);
+
+		final GroupLayout panel_TabellenLayout;
+
+		panel_TabellenLayout = new GroupLayout(panel_Tabellen);
+		panel_Tabellen.setLayout(panel_TabellenLayout);
+		panel_TabellenLayout.setHorizontalGroup(panel_TabellenLayout
+				.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addGroup(
+						GroupLayout.Alignment.TRAILING,
+						panel_TabellenLayout
+								.createSequentialGroup()
+								.addContainerGap()
+								.addGroup(
+										panel_TabellenLayout
+												.createParallelGroup(
+														GroupLayout.Alignment.TRAILING)
+												.addComponent(
+														panel_Tabellen_top,
+														GroupLayout.DEFAULT_SIZE,
+														GroupLayout.DEFAULT_SIZE,
+														Short.MAX_VALUE)
+												.addComponent(
+														panel_Tabellen_bottom,
+														GroupLayout.DEFAULT_SIZE,
+														GroupLayout.DEFAULT_SIZE,
+														Short.MAX_VALUE))
+								.addContainerGap()));
+		// The bottom row keeps a fixed preferred height of 210; only the top row grows with the
+		// panel.
+		panel_TabellenLayout
+				.setVerticalGroup(panel_TabellenLayout
+						.createParallelGroup(GroupLayout.Alignment.LEADING)
+						.addGroup(
+								GroupLayout.Alignment.TRAILING,
+								panel_TabellenLayout
+										.createSequentialGroup()
+										.addContainerGap()
+										.addComponent(
+												panel_Tabellen_top,
+												GroupLayout.DEFAULT_SIZE,
+												GroupLayout.DEFAULT_SIZE,
+												Short.MAX_VALUE)
+										.addPreferredGap(
+												LayoutStyle.ComponentPlacement.RELATED)
+										.addComponent(
+												panel_Tabellen_bottom,
+												GroupLayout.PREFERRED_SIZE,
+												210,
+												GroupLayout.PREFERRED_SIZE)
+										.addContainerGap()));
+
+		final GroupLayout layout;
+
+		layout = new GroupLayout(this);
+		setLayout(layout);
+		layout.setHorizontalGroup(layout
+				.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addComponent(panel_Tabellen, GroupLayout.DEFAULT_SIZE,
+						GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
+		layout.setVerticalGroup(layout
+				.createParallelGroup(GroupLayout.Alignment.LEADING)
+				.addComponent(panel_Tabellen, GroupLayout.DEFAULT_SIZE,
+						GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
+	}
+
+}

@@ -1,0 +1,18 @@
+package melvaza.applicant;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards clicks to refreshButton_actionPerformed; the event itself is dropped.
+ */
+final class RefreshButtonListener implements ActionListener {
+    MatchingPanel owner;
+    
+    RefreshButtonListener(MatchingPanel new_owner) {owner = new_owner;}
+
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        owner.refreshButton_actionPerformed();
+    }
+}

@@ -1,0 +1,18 @@
+package melvaza.applicant;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events unchanged to tabButton_actionPerformed of MatchingPanel.
+ */
+final class TabButtonListener implements ActionListener {
+    MatchingPanel owner;
+    
+    TabButtonListener(MatchingPanel new_owner) {owner = new_owner;}
+
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        owner.tabButton_actionPerformed(evt);
+    }
+}

@@ -1,0 +1,27 @@
+package melvaza.applicant.edit;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.IListener;
+import tmtemplate.tmUtils.TmUtils;
+
+/**
+ * Selects the salutation combo from column 2 of the row passed in.
+ */
+final class AnredeComboUpdater implements IListener {
+    private ApplicantPanel panel;
+
+    AnredeComboUpdater(ApplicantPanel panel) {
+        this.panel = panel;
+    }
+
+    public final void updateListener(Object obj) {
+        DataboxZeile row = (DataboxZeile) obj;
+        // formInitialised is false only while the combo is set from code. It is then set to true,
+        // not to its earlier value.
+        panel.formInitialised = false;
+
+        TmUtils.setComboItem(row.get(2), panel.anredeCombo);
+
+        panel.formInitialised = true;
+    }
+}

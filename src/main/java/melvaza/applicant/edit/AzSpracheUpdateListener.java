@@ -1,0 +1,23 @@
+package melvaza.applicant.edit;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.IListener;
+import tmtemplate.tmUtils.TmUtils;
+
+final class AzSpracheUpdateListener  implements IListener {
+
+       private  AusbildungEditPanel settings;
+
+    AzSpracheUpdateListener(AusbildungEditPanel settings) {
+         this.settings = settings;
+    }
+
+    public void updateListener(Object neuDbRow) {
+       DataboxZeile dbRow = (DataboxZeile) neuDbRow;
+       // formInitialisiert is false only while field 2 of the picked row selects the
+       // abschlussCombo item.
+       settings.formInitialisiert = false;
+       TmUtils.setComboItem(dbRow.get(2), settings.abschlussCombo );
+       settings.formInitialisiert = true;
+     }
+   }

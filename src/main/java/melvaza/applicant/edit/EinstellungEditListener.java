@@ -1,0 +1,35 @@
+package melvaza.applicant.edit;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+
+import tmtemplate.einstellungen.DialogEinstellung_Edit;
+
+/**
+ * Opens the edit dialog on box 2980 for context.parentId; the EinstellungRefreshListener passed
+ * along reloads table and label afterwards.
+ */
+final class EinstellungEditListener implements ActionListener {
+  /**
+   * Package-visible so that EinstellungRefreshListener can reach table, label and context.
+   */
+  final JTable table;
+  final JLabel label;
+  final ExperiencePanel context;
+  
+  EinstellungEditListener(ExperiencePanel context, JTable table, JLabel label) {
+    this.context = context;
+    this.table = table;
+    this.label = label;
+  }
+
+  @Override
+  public void actionPerformed(ActionEvent evt) {
+      new DialogEinstellung_Edit(context.controller,
+                                 new AusbildungEditPanel(context.controller, null, null, context.parentId),
+                                 2980, 0, new EinstellungRefreshListener(this), null, null);
+  }
+}

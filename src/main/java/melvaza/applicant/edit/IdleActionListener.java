@@ -1,0 +1,22 @@
+package melvaza.applicant.edit;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Clicks are ignored; the stored owner is never read.
+ */
+final class IdleActionListener implements ActionListener {
+
+   private ExperiencePanel owner;
+
+   IdleActionListener(ExperiencePanel eP) {
+       owner = eP;
+   }
+
+   @Override
+   public final void actionPerformed(ActionEvent e) {
+       // does nothing
+   }
+
+}

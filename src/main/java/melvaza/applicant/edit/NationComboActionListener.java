@@ -1,0 +1,19 @@
+package melvaza.applicant.edit;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards nation combo events to the owning ApplicantPanel handler.
+ */
+final class NationComboActionListener implements ActionListener {
+    private ApplicantPanel panel;
+
+    NationComboActionListener(ApplicantPanel panel) {
+        this.panel = panel;
+    }
+
+    public final void actionPerformed(ActionEvent event) {
+        this.panel.nationComboActionPerformed(event);
+    }
+}

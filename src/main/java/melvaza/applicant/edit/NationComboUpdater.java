@@ -1,0 +1,26 @@
+package melvaza.applicant.edit;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.IListener;
+import tmtemplate.tmUtils.TmUtils;
+
+/**
+ * Selects the nation combo from column 2 of the row passed in.
+ */
+final class NationComboUpdater implements IListener {
+    private ApplicantPanel panel;
+
+    NationComboUpdater(ApplicantPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void updateListener(Object source) {
+        DataboxZeile firma = (DataboxZeile) source;
+        // formInitialised is false only while the combo is set from code. It is then set to true,
+        // not to its earlier value.
+        panel.formInitialised = false;
+        TmUtils.setComboItem(firma.get(2), panel.nationCombo);
+        panel.formInitialised = true;
+    }
+}

@@ -1,0 +1,20 @@
+package melvaza.category;
+
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+/**
+ * Recomputes only the competence buttons on each selection event, adjusting ones included.
+ */
+final class SelectionUpdateListener implements ListSelectionListener {
+   private CompetenceDialog owner;
+
+   SelectionUpdateListener(CompetenceDialog dialog) {
+      this.owner = dialog;
+   }
+
+   @Override
+   public final void valueChanged(ListSelectionEvent event) {
+      this.owner.updateCompetenceButtons();
+   }
+}

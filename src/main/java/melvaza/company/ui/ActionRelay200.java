@@ -1,0 +1,15 @@
+package melvaza.company.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes every action event unchanged to panel.handleAction200.
+ */
+final class ActionRelay200 implements ActionListener				{
+	private JobOffersPanel panel;
+
+	ActionRelay200 (JobOffersPanel panel)			{ this.panel = panel; }
+
+	public final void actionPerformed (ActionEvent e)		{ panel.handleAction200(e); }
+}

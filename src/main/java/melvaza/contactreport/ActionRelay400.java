@@ -1,0 +1,15 @@
+package melvaza.contactreport;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes every action event unchanged to panel.handleAction400.
+ */
+final class ActionRelay400 implements ActionListener				{
+	private ContactReportPanel panel;
+
+	ActionRelay400 (ContactReportPanel panel)			{ this.panel = panel; }
+
+	public final void actionPerformed (ActionEvent e)		{ panel.handleAction400(e); }
+}

@@ -1,0 +1,50 @@
+package melvaza.contactreport;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+
+import tmtemplate.einstellungen.DialogEinstellung_Edit;
+
+/**
+ * Opens the dialog for a new contact report. AddEntryRefreshListener is passed as the refresh
+ * callback.
+ */
+final class AddEntryListener implements ActionListener {
+	final KontaktberichtPanel panel;
+	final JTable table;
+	final JLabel countLabel;
+	private int tabNr;
+	private int fallbackType;
+
+	AddEntryListener(KontaktberichtPanel panel, int tabNr, int fallbackType, JTable table, JLabel countLabel) {
+		super();
+		this.panel = panel;
+		this.tabNr = tabNr;
+		this.fallbackType = fallbackType;
+		this.table = table;
+		this.countLabel = countLabel;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		// Notifies the edit panel with field id 33 before the new report is created.
+		this.panel.editPanel.feldeGeaendert(33);
+		ContactReportPanel correspondentPanel = new ContactReportPanel(panel.controller, null, null);
+		// Pre-fills the new report from each non-empty FilterSource value, the same values the
+		// table is filtered by.
+		if (!panel.conditionSource.getFilterStelle().isEmpty()) {
+			correspondentPanel.fillJobFromNumber(panel.conditionSource.getFilterStelle());
+		}
+		if (!panel.conditionSource.getFilterOrt().isEmpty()) {
+			correspondentPanel.fillApplicationFromNumber(panel.conditionSource.getFilterOrt());
+		}
+		if (!panel.conditionSource.getFilterFirma().isEmpty()) {
+			correspondentPanel.fillApplicantFromNumber(panel.conditionSource.getFilterFirma());
+		}
+		// Passes null where the edit listener passes the selected row's data.
+		DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, correspondentPanel, tabNr, fallbackType, new AddEntryRefreshListener(this), null, null);
+	}
+}

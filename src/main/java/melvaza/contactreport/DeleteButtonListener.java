@@ -1,0 +1,19 @@
+package melvaza.contactreport;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Does nothing on click; DeleteSelectedRowsListener is registered on the same button.
+ */
+final class DeleteButtonListener implements ActionListener {
+	private KontaktberichtPanel dialog;
+
+	DeleteButtonListener(KontaktberichtPanel dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+	}
+}

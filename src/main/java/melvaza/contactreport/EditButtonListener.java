@@ -1,0 +1,19 @@
+package melvaza.contactreport;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Does nothing on click; EditRowListener is registered on the same button.
+ */
+final class EditButtonListener implements ActionListener {
+	private KontaktberichtPanel dialog;
+
+	EditButtonListener(KontaktberichtPanel dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+	}
+}

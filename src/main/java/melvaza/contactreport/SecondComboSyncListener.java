@@ -1,0 +1,20 @@
+package melvaza.contactreport;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.IListener;
+import tmtemplate.tmUtils.TmUtils;
+
+final class SecondComboSyncListener implements IListener {
+	private ContactReportPanel panel;
+
+	SecondComboSyncListener (ContactReportPanel panel)		{ this.panel=panel; }
+
+	public final void updateListener (Object o)				{
+		DataboxZeile zeile = (DataboxZeile)o;
+		panel.initialised = false;
+		// typeCombo is set from column 2 while initialised is false. An exception here leaves the
+		// flag false.
+		TmUtils.setComboItem(zeile.get(2), panel.typeCombo);
+		panel.initialised = true;
+	}
+}

@@ -1,0 +1,19 @@
+package melvaza.contactreport;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Does nothing on click; the settings popup is attached through TmTabelle.initEinstPopup.
+ */
+final class SettingsButtonListener implements ActionListener {
+	private KontaktberichtPanel dialog;
+
+	SettingsButtonListener(KontaktberichtPanel dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+	}
+}

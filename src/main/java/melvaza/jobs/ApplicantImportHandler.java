@@ -1,0 +1,56 @@
+package melvaza.jobs;
+
+import java.util.List;
+
+import melvaza.applicant.edit.ApplicantPanel;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.databox.tabelle.DialogImportInterface;
+import tmtemplate.tmUtils.TmTimestamp;
+
+final class ApplicantImportHandler implements DialogImportInterface {
+		private EmploymentFrame frame;
+		
+		ApplicantImportHandler( EmploymentFrame anwendungBewerbung ) {
+			this.frame = anwendungBewerbung;
+		}
+		
+		/**
+		 * Same as the employer import, but it uses the applicant prefix and counter settings and
+		 * table 2950.
+		 */
+		public final void nachbearbeiten(final DataboxZeile zeile) {
+			zeile.set(0, TmTimestamp.getCurTimeStamp());
+			zeile.set(2, TmTimestamp.getCurTimeStamp());
+
+			// Key einpflegen
+			if (zeile.get(4).isEmpty()) {
+				String pre = frame.app.getEinstellung(ApplicantPanel.numberPrefixKey);
+				if (pre == null) {
+					pre = "";
+				}
+				
+				// For example, stored counter 7 with no prefix tries "8" upward, skipping keys
+				// already in use, and then saves the number it used.
+				int curCtr = frame.app.getEinstellungInt(ApplicantPanel.numberCounterKey) + 1;				
+				while (existsKey(pre + curCtr)) {
+					curCtr++;
+				}
+				
+				frame.app.setEinstellung(ApplicantPanel.numberCounterKey, "" + curCtr);
+				zeile.set(4, pre + curCtr);
+			}
+		}
+		
+		/**
+		 * Linear scan over column 4 of every row in table 2950.
+		 */
+		private boolean existsKey(final String key) {
+			for (final DataboxZeile z : (List<DataboxZeile>) (List) frame.app.getData().getTabelle(2950, 0).getZeilen()) {
+				if (z.get(4).equals(key)) {
+					return true;
+				}
+			}
+			return false;
+		}
+	}

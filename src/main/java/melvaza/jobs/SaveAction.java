@@ -1,0 +1,27 @@
+package melvaza.jobs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class SaveAction implements ActionListener {
+		private EmploymentFrame frame;
+		
+		SaveAction( EmploymentFrame anwendungBewerbung ) {
+			this.frame = anwendungBewerbung;
+		}
+		
+		/**
+		 * Ctrl+S refreshes only the panel of the selected tab. With extras, settings or a plugin
+		 * tab selected, it does nothing.
+		 */
+		public final void actionPerformed( final ActionEvent arg0) {
+			if ( frame.tabs.getSelectedComponent() == frame.employerPanel ) 
+				frame.employerPanel.refreshSelected();
+			else if ( frame.tabs.getSelectedComponent() == frame.offerPanel )
+				frame.offerPanel.refreshSelectedTab();
+			else if ( frame.tabs.getSelectedComponent() == frame.applicationPanel )
+				frame.applicationPanel.refreshCurrentTab();
+			else if ( frame.tabs.getSelectedComponent() == frame.applicantPanel )
+				frame.applicantPanel.refreshSelected();
+		}
+	}

@@ -1,0 +1,19 @@
+package melvaza.jobs;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class TabChangeListener implements ChangeListener {
+		private EmploymentFrame frame;
+		
+		TabChangeListener( EmploymentFrame anwendungBewerbung ) {
+			this.frame = anwendungBewerbung;
+		}
+		
+		/**
+		 * Registered by the frame on its tabs. Tab changes are currently ignored.
+		 */
+		public final void stateChanged( final ChangeEvent arg0) {
+			// nothing to do when the selected tab changes
+		}
+	}

@@ -1,0 +1,20 @@
+package melvaza.panels;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.IListener;
+
+final class DetailUpdateListener implements IListener {
+    StellenangebotEditPanel2 owner;
+    
+    DetailUpdateListener(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+
+    @Override
+    public final void updateListener(Object o) {
+        DataboxZeile zeile = (DataboxZeile) o;
+        // formInitialised is false only while fillPreview runs. The argument must be a
+        // DataboxZeile.
+        owner.formInitialised = false;
+        owner.fillPreview(zeile);
+        owner.formInitialised = true;
+    }
+}

@@ -1,0 +1,21 @@
+package melvaza.panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each click unchanged to the panel's listenerOne, which keeps the handling there.
+ */
+final class ForwardingListenerOne implements ActionListener {
+
+    private QualificationPanel panel;
+
+    ForwardingListenerOne(QualificationPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent actionEvent) {
+        panel.listenerOne(actionEvent);
+    }
+}

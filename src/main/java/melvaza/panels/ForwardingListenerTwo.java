@@ -1,0 +1,21 @@
+package melvaza.panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each click unchanged to the panel's listenerTwo, which keeps the handling there.
+ */
+final class ForwardingListenerTwo implements ActionListener {
+
+    private QualificationPanel panel;
+
+    ForwardingListenerTwo(QualificationPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent actionEvent) {
+        panel.listenerTwo(actionEvent);
+    }
+}

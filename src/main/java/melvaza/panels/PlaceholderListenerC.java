@@ -1,0 +1,20 @@
+package melvaza.panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Holds the owning panel. Its action handler has an empty body.
+ */
+final class PlaceholderListenerC implements ActionListener {
+
+    private QualificationPanel panel;
+
+    PlaceholderListenerC(QualificationPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent actionEvent) {
+    }
+}
