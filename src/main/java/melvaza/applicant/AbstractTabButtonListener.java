@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to abstractTabButton_actionPerformed of MatchingPanel.
+ * Forwards action events unchanged to MatchingPanel.refreshLanguages.
  */
 final class AbstractTabButtonListener implements ActionListener {
     MatchingPanel owner;
@@ -13,6 +13,6 @@ final class AbstractTabButtonListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.abstractTabButton_actionPerformed(evt);
+        MatchingPanel.refreshLanguages(owner, evt);
     }
 }

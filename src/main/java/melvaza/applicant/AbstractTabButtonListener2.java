@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to abstractTabButton2_actionPerformed of MatchingPanel.
+ * Forwards action events unchanged to MatchingPanel.refreshOfferLanguages.
  */
 final class AbstractTabButtonListener2 implements ActionListener {
     MatchingPanel owner;
@@ -13,6 +13,6 @@ final class AbstractTabButtonListener2 implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.abstractTabButton2_actionPerformed(evt);
+        MatchingPanel.refreshOfferLanguages(owner, evt);
     }
 }

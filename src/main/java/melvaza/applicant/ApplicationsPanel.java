@@ -8,6 +8,7 @@ import javax.swing.GroupLayout;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
+import melvaza.JournalPanel;
 import tmtemplate.Controller;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.miListe.InterfaceOpenReiter;
@@ -27,7 +28,7 @@ public final class ApplicationsPanel extends JPanel implements InterfaceOpenReit
     private Controller controller;
     private int tabOffset;
     private JTabbedPane tabbedPane;
-    private JournalListPanel listPanel;
+    private JournalPanel listPanel;
     //</editor-fold>
 
     /**
@@ -44,7 +45,7 @@ public final class ApplicationsPanel extends JPanel implements InterfaceOpenReit
         this.initComponents();
         this.controller = controller;
         ApplicationsPanel.title = this.controller.s("alle_bewerbungen");
-        this.listPanel = new JournalListPanel(controller, this);
+        this.listPanel = new JournalPanel(controller, this, 2940);
         this.tabbedPane.add(controller.s("journal"), this.listPanel);
     }
 
@@ -69,7 +70,7 @@ public final class ApplicationsPanel extends JPanel implements InterfaceOpenReit
 
     @Override
     public final void refreshTabelle(DataboxZeile row) {
-        this.listPanel.refreshTable();
+        this.listPanel.refresh();
     }
 
     @Override
@@ -87,17 +88,17 @@ public final class ApplicationsPanel extends JPanel implements InterfaceOpenReit
 
 
     /**
-     * Refresh active tab
+     * Saves the active edit tab when it has changes (Ctrl-S)
      */
     public final void refreshCurrentTab() {
         Component activeTab = this.tabbedPane.getSelectedComponent();
-        // The journal list and an empty selection are left alone. An edit tab is reloaded only
-        // when it has no unsaved changes, so the user's edits are not overwritten.
+        // The journal list and an empty selection are left alone. An edit tab is saved only when
+        // it has unsaved changes.
         if (activeTab != null && activeTab != this.listPanel) {
             if (activeTab instanceof EditPanel) {
                 EditPanel editPanel = (EditPanel) activeTab;
-                if (!editPanel.isModified()) {
-                    editPanel.reload();
+                if (!editPanel.isUnchanged()) {
+                    editPanel.save();
                 }
             }
             return;

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event unchanged to the owner's deleteButtonActionPerformed, so the action's logic
+ * Forwards the event unchanged to MatchingPanel.refreshApplicant, so the action's logic
  * lives in MatchingPanel.
  */
 final class DelegatingActionListenerOne implements ActionListener {
@@ -22,6 +22,6 @@ final class DelegatingActionListenerOne implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        this.owner.deleteButtonActionPerformed(e);
+        MatchingPanel.refreshApplicant(this.owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event unchanged to the owner's deleteButton2ActionPerformed, so the action's logic
+ * Forwards the event unchanged to MatchingPanel.updateZahlenzuordnung, so the action's logic
  * lives in MatchingPanel.
  */
 final class DelegatingActionListenerTwo implements ActionListener {
@@ -22,6 +22,6 @@ final class DelegatingActionListenerTwo implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        this.owner.deleteButton2ActionPerformed(e);
+        MatchingPanel.updateZahlenzuordnung(this.owner, e);
     }
 }

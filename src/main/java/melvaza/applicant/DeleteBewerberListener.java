@@ -19,14 +19,14 @@ final class DeleteBewerberListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] lSelectedIndices = owner.applicantTable.getSelectedRows();
+        int[] lSelectedIndices = owner.tabelleBewerber.getSelectedRows();
         DataboxZeile lZeile;
         List  <DataboxZeile> lSelectedItemList = new ArrayList   <DataboxZeile> ();
         String lMessage = "";
 
         for (int i = 0; i < lSelectedIndices.length; i++) {
             int ix = (int) lSelectedIndices[i];
-            lZeile = owner.applicantModel.getObjNachIndex(ix);
+            lZeile = owner.tabModBewerber.getObjNachIndex(ix);
 
             // Indices with no row behind them are skipped and left out of the message.
             if (lZeile != null) {
@@ -35,14 +35,14 @@ final class DeleteBewerberListener implements ActionListener {
             }
         } // for
 
-        String lSql = owner.controller.s("wollen_sie_wirklich_folgende_betraege_loeschen");
+        String lSql = owner.meineKlasse.s("wollen_sie_wirklich_folgende_betraege_loeschen");
         // The prompt lists column 3 of each row, one per line. With nothing selected the dialog
         // still appears, with an empty list.
-        int lRet = JOptionPane.showConfirmDialog(null, lSql + "\n" + lMessage, owner.controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
+        int lRet = JOptionPane.showConfirmDialog(null, lSql + "\n" + lMessage, owner.meineKlasse.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
         if (lRet != JOptionPane.YES_OPTION) return;
 
         // Nothing is removed unless YES is chosen. The tables refresh once, after all removals.
-        for (DataboxZeile zeile2: lSelectedItemList) owner.controller.getData().remove(2991,zeile2);
+        for (DataboxZeile zeile2: lSelectedItemList) owner.meineKlasse.getData().remove(2991,zeile2);
         owner.refreshTables();
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards clicks to sprachenButton_actionPerformed; the event itself is dropped.
+ * Forwards clicks to MatchingPanel.addOfferKompetenz; the event itself is dropped.
  */
 final class DeleteRefreshListener implements ActionListener {
     MatchingPanel owner;
@@ -13,6 +13,6 @@ final class DeleteRefreshListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.sprachenButton_actionPerformed();
+        MatchingPanel.addOfferKompetenz(owner);
     }
 }

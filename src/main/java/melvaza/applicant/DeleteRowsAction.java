@@ -27,13 +27,13 @@ final class DeleteRowsAction implements ActionListener {
     public final void actionPerformed(ActionEvent e) {
         // Rows are collected before the dialog opens, so the confirmation lists exactly the rows
         // that will be removed. Indices the model cannot resolve are skipped.
-        int[] selectedRows = this.owner.offerLanguageTable.getSelectedRows();
+        int[] selectedRows = this.owner.tabelleRegionen.getSelectedRows();
         List list = new ArrayList();
         String s = "";
 
         for (int i = 0; i < selectedRows.length; ++i) {
             int row = selectedRows[i];
-            DataboxZeile offerLanguageRow = this.owner.offerLanguageModel.getObjNachIndex(row);
+            DataboxZeile offerLanguageRow = this.owner.tabModRegionen.getObjNachIndex(row);
             if (offerLanguageRow != null) {
                 list.add(offerLanguageRow);
                 // Column 4 of each row appears in the dialog, one value per line.
@@ -41,15 +41,15 @@ final class DeleteRowsAction implements ActionListener {
             }
         }
 
-        String message = this.owner.controller.s("wollen_sie_wirklich_folgende_betraege_loeschen");
+        String message = this.owner.meineKlasse.s("wollen_sie_wirklich_folgende_betraege_loeschen");
         // If nothing is selected, the dialog still appears, showing only the question.
-        int option = JOptionPane.showConfirmDialog(null, message + "\n" + s, owner.controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
+        int option = JOptionPane.showConfirmDialog(null, message + "\n" + s, owner.meineKlasse.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
         if (option == JOptionPane.YES_OPTION) {
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext()) {
                 DataboxZeile row = (DataboxZeile) iterator.next();
-                this.owner.controller.getData().remove(2989, row);
+                this.owner.meineKlasse.getData().remove(2989, row);
             }
 
             // The tables are refreshed once, after all removals, and only when the user confirmed.

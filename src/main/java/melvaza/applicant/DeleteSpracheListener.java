@@ -19,14 +19,14 @@ final class DeleteSpracheListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] lSelectedIndices = owner.languageTable.getSelectedRows();
+        int[] lSelectedIndices = owner.tabelleZahlen.getSelectedRows();
         DataboxZeile lZeile;
         List  <DataboxZeile> lSelectedItemList = new ArrayList   <DataboxZeile> ();
         String lMessage = "";
 
         for (int iii=0; iii < lSelectedIndices.length; iii++) {
             int ix = (int) lSelectedIndices[iii];
-            lZeile = owner.languageModel.getObjNachIndex (ix);
+            lZeile = owner.tabModZahlen.getObjNachIndex (ix);
 
             // Indices with no row behind them are skipped. Column 4 holds the value written by
             // AddSpracheRefreshListener.
@@ -36,14 +36,14 @@ final class DeleteSpracheListener implements ActionListener {
             }
         } // for
 
-        String lSql = owner.controller.s("wollen_sie_wirklich_folgende_betraege_loeschen");
+        String lSql = owner.meineKlasse.s("wollen_sie_wirklich_folgende_betraege_loeschen");
         // With nothing selected the dialog still appears, with an empty list.
-        int lRet = JOptionPane.showConfirmDialog(null, lSql + "\n" + lMessage, owner.controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
+        int lRet = JOptionPane.showConfirmDialog(null, lSql + "\n" + lMessage, owner.meineKlasse.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
         if (lRet != JOptionPane.YES_OPTION) return;
 
         // Nothing is removed unless YES is chosen. The tables refresh once, after all removals.
         for (DataboxZeile lZeile2: lSelectedItemList)
-            owner.controller.getData().remove(2932,lZeile2);
+            owner.meineKlasse.getData().remove(2932,lZeile2);
         owner.refreshTables();
     }
 }

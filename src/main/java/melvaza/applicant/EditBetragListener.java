@@ -18,11 +18,11 @@ final class EditBetragListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] selectedRows = owner.offerTable.getSelectedRows();
+        int[] selectedRows = owner.tabelleStel.getSelectedRows();
         // Acts only when exactly one row is selected; zero or several selections do nothing.
         if (selectedRows.length != 1) return;
-        DataboxZeile selectedRow = owner.offerModel.getObjNachIndex(selectedRows[0]);
-        new DialogEinstellung_Edit(owner.controller, new SkillEditPanel(owner.controller),
+        DataboxZeile selectedRow = owner.tabModStel.getObjNachIndex(selectedRows[0]);
+        new DialogEinstellung_Edit(owner.meineKlasse, new SkillEditPanel(owner.meineKlasse),
             2931, 25, new EditBetragRefreshListener(this), selectedRow ,null);
     }
 }

@@ -19,16 +19,16 @@ final class EditBewerberListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] lSelectedIndices = owner.applicantTable.getSelectedRows();
+        int[] lSelectedIndices = owner.tabelleBewerber.getSelectedRows();
         // Acts only when exactly one row is selected; zero or several selections do nothing.
         if (lSelectedIndices.length != 1) {
             return;
         }
 
         int lRow = lSelectedIndices[0];
-        DataboxZeile lZeile = owner.applicantModel.getObjNachIndex(lRow);
+        DataboxZeile lZeile = owner.tabModBewerber.getObjNachIndex(lRow);
 
-        new DialogEinstellung_Edit(owner.controller, new SkillEditPanel(owner.controller),
+        new DialogEinstellung_Edit(owner.meineKlasse, new SkillEditPanel(owner.meineKlasse),
             2991, 25, new EditBewerberRefreshListener(this), lZeile ,null);
 
     } // edit

@@ -107,7 +107,7 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 		this.tabbedPane.add(ApplicantEditPanel.sectionName, generalPanel);
 		
 		this.adressPanel = new MatchingPanel(this.controller, this, this.dataRow, this.objId, this.generalPanel);
-		this.tabbedPane.add(MatchingPanel.competenceLabel, this.adressPanel);
+		this.tabbedPane.add(MatchingPanel.kompetenzenTitel, this.adressPanel);
 		
 		this.korrespondenzPanel = new KontaktberichtPanel(this.controller, this, 
 				this.dataRow, this.objId, 12, this.generalPanel);

@@ -18,7 +18,7 @@ import javax.swing.LayoutStyle;
 import javax.swing.border.TitledBorder;
 import javax.swing.table.DefaultTableModel;
 
-import melvaza.applicant.dialog.KompetenzAuswahlDialog;
+import melvaza.category.CompetenceDialog;
 import tmtemplate.Controller;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.databox.tabelle.TabellenModell;
@@ -63,7 +63,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		this.formHost = formHost;
 		// The listener is registered before the tables and their models exist. refreshTables
 		// checks formInitialisiert, so any call before the end of the constructor returns early.
-		formHost.addChangeListener(new FieldChangeListener(this));
+		formHost.addChangeListener(new TableRefreshListener(this));
 
 		// kompetenzenTitel is static, so each new panel overwrites the value for all instances.
 		kompetenzenTitel = this.meineKlasse.s("kompetenzen");
@@ -133,11 +133,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA.addActionListener(new OfferAddListener(this));
+		buttonTabelleA.addActionListener(new DeleteRefreshListener(this));
 
-		buttonTabelleL.addActionListener(new OfferRemoveListener(this));
+		buttonTabelleL.addActionListener(new DeleteBetragListener(this));
 
-		buttonTabelleE.addActionListener(new OfferEditListener(this));
+		buttonTabelleE.addActionListener(new EditBetragListener(this));
 		// One settings popup is attached to the settings button. A second one, built without a
 		// button, is passed to setBE_und_DoppelClick together with the button texts.
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ, 2931, 25, tabModStel, tabelle);
@@ -180,11 +180,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA3.addActionListener(new ApplicantAddListener(this));
+		buttonTabelleA3.addActionListener(new RefreshButtonListener(this));
 
-		buttonTabelleL3.addActionListener(new ApplicantRemoveListener(this));
+		buttonTabelleL3.addActionListener(new DeleteBewerberListener(this));
 
-		buttonTabelleE3.addActionListener(new ApplicantEditListener(this));
+		buttonTabelleE3.addActionListener(new EditBewerberListener(this));
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ3, 2991, 25,
 				tabModBewerber, tabelle2);
 
@@ -225,9 +225,9 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA4.addActionListener(new LanguageAddListener(this));
+		buttonTabelleA4.addActionListener(new AddSpracheListener(this));
 
-		buttonTabelleL4.addActionListener(new LanguageRemoveListener(this));
+		buttonTabelleL4.addActionListener(new DeleteSpracheListener(this));
 
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ4, 2932, 25, tabModZahlen, tabelle3);
 
@@ -266,9 +266,9 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA5.addActionListener(new OfferLanguageAddListener(this));
+		buttonTabelleA5.addActionListener(new AddBewerberListener(this));
 
-		buttonTabelleL5.addActionListener(new OfferLanguageDeleteListener(this));
+		buttonTabelleL5.addActionListener(new DeleteRowsAction(this));
 
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ5, 2989, 25,
 				tabModRegionen, tabelle4);
@@ -404,15 +404,14 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	}
 
 	/**
-	 * Maps the offer number shown in the form to the row id in table 2930, matching on column 4.
-	 * An unparseable number is searched as "-1". When no row matches, -1 is returned, which the
-	 * add methods treat as nothing selected.
+	 * Maps the offer number shown in the form to the row id in table 2930, matching on column 4
+	 * as stored (with its prefix). When no row matches, -1 is returned, which the add methods
+	 * treat as nothing selected.
 	 */
 	final int getSelectedOfferId() {
 		String c = formHost.getOfferNumber();
-		int ci = TmUtils.pars(c, -1);
-		DataboxZeile dzC = meineKlasse.getData().getTabelle(2930, 0).suchen(
-				4, ci + "");
+		DataboxZeile dzC = c.isEmpty() ? null : meineKlasse.getData().getTabelle(2930, 0).suchen(
+				4, c);
 		if (dzC == null)
 			return -1;
 		return dzC.getId();
@@ -423,9 +422,8 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 */
 	final int getSelectedApplicantId() {
 		String c = formHost.getApplicantNumber();
-		int ci = TmUtils.pars(c, -1);
-		DataboxZeile dzC = meineKlasse.getData().getTabelle(2950, 0).suchen(
-				4, ci + "");
+		DataboxZeile dzC = c.isEmpty() ? null : meineKlasse.getData().getTabelle(2950, 0).suchen(
+				4, c);
 		if (dzC == null)
 			return -1;
 		return dzC.getId();
@@ -513,7 +511,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	}
 
 	static void addOfferKompetenz(MatchingPanel k) {
-		// The form is flagged as changed before the selection check, so this happens even when the
+		// The application is saved (33) before the selection check, so this happens even when the
 		// method returns early.
 		k.panel_Edit.feldeGeaendert(33);
 		if (k.getSelectedOfferId() == -1) {
@@ -521,35 +519,35 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 			return;
 		}
 		// Collects columns 1, 2 and 3 of the offer's existing competences and hands them to the
-		// dialog. The selection comes back through OfferSelectionListener.
+		// dialog. The selection comes back through PayoutEntryListener.
 		List<TmString> vorhanden = new ArrayList<>();
 		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2931, 0).getZeilen()) {
 			if (dz.get(0).equals(k.getSelectedOfferId() + "")) {
 				vorhanden.add(new TmString(dz.get(1), dz.get(2), dz.get(3)));
 			}
 		}
-		KompetenzAuswahlDialog dialog = new KompetenzAuswahlDialog(k.meineKlasse, vorhanden,
-				new OfferSelectionListener(k));
+		CompetenceDialog dialog = new CompetenceDialog(k.meineKlasse, vorhanden,
+				new PayoutEntryListener(k));
 		dialog.setVisible(true);
 	}
 
 	static void addApplicantKompetenz(MatchingPanel k) {
-		// The form is flagged as changed even when no applicant is selected.
+		// The application is saved even when no applicant is selected.
 		k.panel_Edit.feldeGeaendert(33);
 		if (k.getSelectedApplicantId() == -1) {
 			k.meineKlasse.showFehler(k.meineKlasse.s("bitte_waehlen_sie_zuerst_einen_bewerber_aus."));
 			return;
 		}
 		// Collects columns 1, 2 and 3 of the applicant's existing competences for the dialog. The
-		// selection comes back through ApplicantSelectionListener.
+		// selection comes back through DeductionEntryListener.
 		List<TmString> vorhanden = new ArrayList<>();
 		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2991, 0).getZeilen()) {
 			if (dz.get(0).equals(k.getSelectedApplicantId() + "")) {
 				vorhanden.add(new TmString(dz.get(1), dz.get(2), dz.get(3)));
 			}
 		}
-		KompetenzAuswahlDialog dialog = new KompetenzAuswahlDialog(k.meineKlasse, vorhanden,
-				new ApplicantSelectionListener(k));
+		CompetenceDialog dialog = new CompetenceDialog(k.meineKlasse, vorhanden,
+				new DeductionEntryListener(k));
 		dialog.setVisible(true);
 	}
 
@@ -665,21 +663,21 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonZahlenL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonZahlenL.setToolTipText("");
-		// This button also receives LanguageRemoveListener in the constructor. Both listeners run
+		// This button also receives DeleteSpracheListener in the constructor. Both listeners run
 		// on every click.
-		buttonZahlenL.addActionListener(new LanguageDeleteListener(this));
+		buttonZahlenL.addActionListener(new EmptyActionListener1(this));
 
 		buttonZahlenQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonZahlenQ.setToolTipText("");
-		buttonZahlenQ.addActionListener(new LanguageSettingsListener(this));
+		buttonZahlenQ.addActionListener(new EmptyActionListener2(this));
 
 		labelTabelle_Zahlen.setText("[0]");
 
 		buttonZahlenR.setIcon(new ImageIcon(getClass()
 				.getResource("/refresh_24.png")));
 		buttonZahlenR.setToolTipText("");
-		buttonZahlenR.addActionListener(new LanguageRefreshListener(this));
+		buttonZahlenR.addActionListener(new AbstractTabButtonListener(this));
 
 		final GroupLayout panel_ImYLayout;
 
@@ -817,21 +815,21 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonRegionenL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonRegionenL.setToolTipText("");
-		// This button also receives OfferLanguageDeleteListener in the constructor. Both listeners
+		// This button also receives DeleteRowsAction in the constructor. Both listeners
 		// run on every click.
-		buttonRegionenL.addActionListener(new OfferLanguageRemoveListener(this));
+		buttonRegionenL.addActionListener(new EmptyActionListener3(this));
 
 		buttonRegionenQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonRegionenQ.setToolTipText("");
-		buttonRegionenQ.addActionListener(new OfferLanguageSettingsListener(this));
+		buttonRegionenQ.addActionListener(new EmptyActionListener4(this));
 
 		labelTabelle_Regionen.setText("[0]");
 
 		buttonRegionenR.setIcon(new ImageIcon(getClass().getResource(
 				"/refresh_24.png")));
 		buttonRegionenR.setToolTipText("");
-		buttonRegionenR.addActionListener(new OfferLanguageRefreshListener(this));
+		buttonRegionenR.addActionListener(new AbstractTabButtonListener2(this));
 
 		final GroupLayout panel_ImYYXLayout;
 
@@ -961,28 +959,28 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleStelE.setIcon(new ImageIcon(getClass().getResource(
 				"/Edit 24-24.png")));
 		buttonTabelleStelE.setToolTipText("");
-		// This button also receives OfferEditListener in the constructor. Both listeners run on
+		// This button also receives EditBetragListener in the constructor. Both listeners run on
 		// every click.
-		buttonTabelleStelE.addActionListener(new OfferEditButtonListener(this));
+		buttonTabelleStelE.addActionListener(new EmptyActionListener5(this));
 
 		buttonTabelleStelL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonTabelleStelL.setToolTipText("");
-		// This button also receives OfferRemoveListener in the constructor. Both listeners run on
+		// This button also receives DeleteBetragListener in the constructor. Both listeners run on
 		// every click.
-		buttonTabelleStelL.addActionListener(new OfferDeleteListener(this));
+		buttonTabelleStelL.addActionListener(new IdleActionListenerOne(this));
 
 		buttonTabelleStelQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonTabelleStelQ.setToolTipText("");
-		buttonTabelleStelQ.addActionListener(new OfferSettingsListener(this));
+		buttonTabelleStelQ.addActionListener(new IdleActionListenerTwo(this));
 
 		labelTabelle_Stel.setText("[0]");
 
 		buttonTabelleStelR.setIcon(new ImageIcon(getClass().getResource(
 				"/refresh_24.png")));
 		buttonTabelleStelR.setToolTipText("");
-		buttonTabelleStelR.addActionListener(new OfferRefreshListener(this));
+		buttonTabelleStelR.addActionListener(new TabButtonListener(this));
 
 		final GroupLayout panel_OfferLayout;
 
@@ -1117,7 +1115,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// Designer text, replaced in the constructor by the localized text.
 		buttonLaenderzuordnung_ExternUpdate.setText("Aktualisieren");
 		buttonLaenderzuordnung_ExternUpdate
-				.addActionListener(new ZahlenzuordnungButtonListener(this));
+				.addActionListener(new DelegatingActionListenerTwo(this));
 
 		final GroupLayout panelLaenderzuordnungLayout = new GroupLayout(
 				panelLaenderzuordnung);
@@ -1212,28 +1210,28 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleBewerberE.setIcon(new ImageIcon(getClass().getResource(
 				"/Edit 24-24.png")));
 		buttonTabelleBewerberE.setToolTipText("");
-		// This button also receives ApplicantEditListener in the constructor. Both listeners run
+		// This button also receives EditBewerberListener in the constructor. Both listeners run
 		// on every click.
-		buttonTabelleBewerberE.addActionListener(new ApplicantEditButtonListener(this));
+		buttonTabelleBewerberE.addActionListener(new IdleActionListenerThree(this));
 
 		buttonTabelleBewerberL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonTabelleBewerberL.setToolTipText("");
-		// This button also receives ApplicantRemoveListener in the constructor. Both listeners run
+		// This button also receives DeleteBewerberListener in the constructor. Both listeners run
 		// on every click.
-		buttonTabelleBewerberL.addActionListener(new ApplicantDeleteListener(this));
+		buttonTabelleBewerberL.addActionListener(new IdleActionListenerFour(this));
 
 		buttonTabelleBewerberQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonTabelleBewerberQ.setToolTipText("");
-		buttonTabelleBewerberQ.addActionListener(new ApplicantSettingsListener(this));
+		buttonTabelleBewerberQ.addActionListener(new IdleActionListenerFive(this));
 
 		labelTabelle_Bewerber.setText("[0]");
 
 		buttonTabelleBewerberR.setIcon(new ImageIcon(getClass()
 				.getResource("/refresh_24.png")));
 		buttonTabelleBewerberR.setToolTipText("");
-		buttonTabelleBewerberR.addActionListener(new ApplicantRefreshListener(this));
+		buttonTabelleBewerberR.addActionListener(new DelegatingActionListenerOne(this));
 
 		final GroupLayout panel_BewerberLayout;
 

@@ -429,13 +429,13 @@ public class PrintPreviewPanel extends JPanel {
     }
 
     /**
-     * Parses the job filter, -1 if not a number, and looks it up by column 4 of table 2930;
-     * returns that row's id, or -1 when nothing is found. Evaluated anew on every call.
+     * Looks the job filter up as stored in column 4 of table 2930; returns that row's id, or -1
+     * when it is empty or nothing is found. Evaluated anew on every call.
      */
     private int findOfferId() {
         int id = -1;
-        int stellenid = TmUtils.pars(application.getFilterStelle(), -1);
-        DataboxZeile bewerberZeile = controller.getData().getTabelle(2930, 0).suchen(4, stellenid + "");
+        String stellenid = application.getFilterStelle();
+        DataboxZeile bewerberZeile = stellenid.isEmpty() ? null : controller.getData().getTabelle(2930, 0).suchen(4, stellenid);
         if (bewerberZeile != null) {
             id = bewerberZeile.getId();
         }
@@ -443,12 +443,12 @@ public class PrintPreviewPanel extends JPanel {
     }
     /**
      * Same lookup for the candidate, using the company filter and column 4 of table 2950; -1 when
-     * not a number or not found.
+     * empty or not found.
      */
     private int findCandidateId() {
         int id = -1;
-        int offerid = TmUtils.pars(application.getFilterFirma(), -1);
-        DataboxZeile bewerberZeile = controller.getData().getTabelle(2950, 0).suchen(4, offerid + "");
+        String offerid = application.getFilterFirma();
+        DataboxZeile bewerberZeile = offerid.isEmpty() ? null : controller.getData().getTabelle(2950, 0).suchen(4, offerid);
         if (bewerberZeile != null) {
             id = bewerberZeile.getId();
         }

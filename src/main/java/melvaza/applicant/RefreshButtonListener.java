@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards clicks to refreshButton_actionPerformed; the event itself is dropped.
+ * Forwards clicks to MatchingPanel.addApplicantKompetenz; the event itself is dropped.
  */
 final class RefreshButtonListener implements ActionListener {
     MatchingPanel owner;
@@ -13,6 +13,6 @@ final class RefreshButtonListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.refreshButton_actionPerformed();
+        MatchingPanel.addApplicantKompetenz(owner);
     }
 }

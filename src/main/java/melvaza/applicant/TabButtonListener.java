@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to tabButton_actionPerformed of MatchingPanel.
+ * Forwards action events unchanged to MatchingPanel.refreshOffer.
  */
 final class TabButtonListener implements ActionListener {
     MatchingPanel owner;
@@ -13,6 +13,6 @@ final class TabButtonListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.tabButton_actionPerformed(evt);
+        MatchingPanel.refreshOffer(owner, evt);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes every action event, unchanged, to the refresh handler of the dialog it was built for.
+ * Reloads the competence list of the dialog it was built for on every action event.
  */
 final class ActionForwarder implements ActionListener {
    private CompetenceDialog owner;
@@ -15,6 +15,6 @@ final class ActionForwarder implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-        owner.competenceRefreshButtonClicked(event);
+        owner.loadCompetences();
     }
 }

@@ -224,7 +224,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         // The four empty placeholder rows and the "Kategorie" header are replaced by
         // loadCategories and by the localized header set in the constructor.
-        categoryTable.setModel(new CategoryTableModel(this,
+        categoryTable.setModel(new EditableTableModel(this,
                 new Object[][]{{null}, {null}, {null}, {null}},
                 new String[]{"Kategorie"}));
         categoryTable.setRowHeight(20);
@@ -236,11 +236,11 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         editCategoryButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         editCategoryButton.setToolTipText("");
-        editCategoryButton.addActionListener(new EditCategoryListener(this));
+        editCategoryButton.addActionListener(new DialogActionListener(this));
 
         deleteCategoryButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         deleteCategoryButton.setToolTipText("");
-        deleteCategoryButton.addActionListener(new DeleteCategoryListener(this));
+        deleteCategoryButton.addActionListener(new OwnerActionListener(this));
 
         GroupLayout categoryPanelLayout = new GroupLayout(categoryPanel);
         categoryPanel.setLayout(categoryPanelLayout);
@@ -277,7 +277,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
         // Subkategorien
         subcategoryPanel.setBorder(BorderFactory.createTitledBorder("Subkategorie"));
 
-        subcategoryTable.setModel(new SubcategoryTableModel(this,
+        subcategoryTable.setModel(new FlaggedTableModel(this,
                 new Object[][]{{null}, {null}, {null}, {null}},
                 new String[]{"Kategorie"}));
         subcategoryTable.setRowHeight(20);
@@ -289,11 +289,11 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         editSubcategoryButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         editSubcategoryButton.setToolTipText("");
-        editSubcategoryButton.addActionListener(new EditSubcategoryListener(this));
+        editSubcategoryButton.addActionListener(new ParentActionListener(this));
 
         deleteSubcategoryButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         deleteSubcategoryButton.setToolTipText("");
-        deleteSubcategoryButton.addActionListener(new DeleteSubcategoryListener(this));
+        deleteSubcategoryButton.addActionListener(new ReferenceActionListener(this));
 
         GroupLayout subcategoryPanelLayout = new GroupLayout(subcategoryPanel);
         subcategoryPanel.setLayout(subcategoryPanelLayout);

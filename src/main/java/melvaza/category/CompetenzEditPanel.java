@@ -64,6 +64,8 @@ public final class CompetenzEditPanel extends JPanel implements InterfacePanel_E
       this.competenceField.setText("");
       // Id 1 makes category changes arrive in feldeGeaendert as field 1.
       TmListeners.initListener(this, this.categoryCombo, 1);
+      // Id 0: Enter in the competence field confirms the form.
+      TmListeners.initEnterListener(this, this.competenceField, 0);
       // Set last, so isFormInitialisiert reports false during construction.
       this.initialized = true;
    }

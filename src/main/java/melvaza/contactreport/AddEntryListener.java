@@ -36,13 +36,13 @@ final class AddEntryListener implements ActionListener {
 		// Pre-fills the new report from each non-empty FilterSource value, the same values the
 		// table is filtered by.
 		if (!panel.conditionSource.getFilterStelle().isEmpty()) {
-			correspondentPanel.fillJobFromNumber(panel.conditionSource.getFilterStelle());
+			correspondentPanel.loadJob(panel.conditionSource.getFilterStelle());
 		}
 		if (!panel.conditionSource.getFilterOrt().isEmpty()) {
-			correspondentPanel.fillApplicationFromNumber(panel.conditionSource.getFilterOrt());
+			correspondentPanel.loadApplication(panel.conditionSource.getFilterOrt());
 		}
 		if (!panel.conditionSource.getFilterFirma().isEmpty()) {
-			correspondentPanel.fillApplicantFromNumber(panel.conditionSource.getFilterFirma());
+			correspondentPanel.loadApplicant(panel.conditionSource.getFilterFirma());
 		}
 		// Passes null where the edit listener passes the selected row's data.
 		DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, correspondentPanel, tabNr, fallbackType, new AddEntryRefreshListener(this), null, null);

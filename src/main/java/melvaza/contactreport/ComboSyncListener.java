@@ -11,10 +11,10 @@ final class ComboSyncListener implements IListener {
 
 	public final void updateListener (Object o)				{
 		DataboxZeile zeile = (DataboxZeile)o;
-		panel.initialised = false;
+		panel.formInitialised = false;
 		// topicCombo is set from column 2 while initialised is false. An exception here leaves the
 		// flag false.
 		TmUtils.setComboItem(zeile.get(2), panel.topicCombo);
-		panel.initialised = true;
+		panel.formInitialised = true;
 	}
 }

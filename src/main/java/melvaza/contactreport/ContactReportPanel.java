@@ -76,8 +76,8 @@ implements InterfacePanel_Edit
 	 * Both setting keys end in the table number, so this table keeps its own number prefix and
 	 * counter in the settings.
 	 */
-	private static String prefixSettingKey = "num.praefix." + RowListPanel.TABLE_NR;  
-	private static String numberSettingKey = "num.nummer." + RowListPanel.TABLE_NR;
+	private static String prefixSettingKey = "num.praefix." + KontaktberichtPanel.tabNr;  
+	private static String numberSettingKey = "num.nummer." + KontaktberichtPanel.tabNr;
 	/**
 	 * Counter behind the last generated number. It stays 0 unless setObjToGui numbered a new
 	 * record, and setGuiToObj only writes it back when it is non-zero.
@@ -401,8 +401,8 @@ implements InterfacePanel_Edit
         private boolean numberExists(String number) {
 		// The double cast drops the element type of getZeilen(), so the loop relies on every
 		// element being a DataboxZeile.
-		for(DataboxZeile dataRow : (List<DataboxZeile>) (List) controller.getData().getTabelle(RowListPanel.TABLE_NR, 0).getZeilen()) {
-			if(dataRow.get(10).equals(number) && !dataRow.get(0).equals(timestamp))
+		for(DataboxZeile dataRow : (List<DataboxZeile>) (List) controller.getData().getTabelle(KontaktberichtPanel.tabNr, 0).getZeilen()) {
+			if(dataRow.get(4).equals(number) && !dataRow.get(0).equals(timestamp))
 				return true;
 		}
 		return false;
@@ -531,7 +531,7 @@ implements InterfacePanel_Edit
 	 * Source indices follow the job table's own layout, not this row's columns 12 to 17.
 	 * setGuiToObj later copies the shown values into this row.
 	 */
-	private void fillJobFields(DataboxZeile dataRow) {
+	void fillJobFields(DataboxZeile dataRow) {
 		this.          jobNumberField.        setText((String) dataRow.get( 4));
 		this.          jobReferenceField. setText((String) dataRow.get(19));
 		this.          jobActivityField.     setText((String) dataRow.get(20));
@@ -545,7 +545,7 @@ implements InterfacePanel_Edit
 	 * Source indices follow the application table's layout. Title, status and receipt type are not
 	 * in display order there.
 	 */
-	private void fillApplicationFields(DataboxZeile dataRow) {
+	void fillApplicationFields(DataboxZeile dataRow) {
 		this.          applicationNumberField.        setText((String) dataRow.get( 4));
 		this.          applicationTitleField.   setText((String) dataRow.get(34));
 		this.          applicationStatusField.   setText((String) dataRow.get(32));
@@ -557,7 +557,7 @@ implements InterfacePanel_Edit
 	 * Source indices follow the applicant table's layout: number in column 4, then salutation,
 	 * title and the three names in columns 5 to 9.
 	 */
-	private void fillApplicantFields(DataboxZeile dataRow) {
+	void fillApplicantFields(DataboxZeile dataRow) {
 		this.          applicantNumberField.        setText((String) dataRow.get( 4));
 		this.          applicantSalutationField.      setText((String) dataRow.get(5));
 		this.          applicantTitleField.         setText((String) dataRow.get(6));
@@ -629,7 +629,7 @@ implements InterfacePanel_Edit
 			EmploymentFrame gui = (EmploymentFrame) controller.getGui();
 			// Shows the wait cursor while the other record opens, then resets it.
 			controller.setCursorWait();
-			gui.showJob(text);
+			gui.showOffer(text);
 			controller.setCursorDefault();
 			enterListener.updateListener(null);
 		}

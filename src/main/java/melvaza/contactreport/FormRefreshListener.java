@@ -12,8 +12,8 @@ final class FormRefreshListener implements IListener {
 		DataboxZeile zeile = (DataboxZeile)o;
 		// initialised stays false while fields are refilled, and stays false if fillJobFields
 		// throws.
-		panel.initialised = false;
+		panel.formInitialised = false;
 		panel.fillJobFields(zeile);
-		panel.initialised = true;
+		panel.formInitialised = true;
 	}
 }

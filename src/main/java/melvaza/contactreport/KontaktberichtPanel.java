@@ -240,7 +240,7 @@ public final class KontaktberichtPanel extends JPanel implements InterfaceWaitCu
 		int fallbackType = this.rowOffset;
 		JTable contactReportsTable = this.table;
 		JButton addContactReportButton = this.addButton;
-		String hint2 = this.controller.s("ausgabe_hinzufuegen");
+		String hint2 = this.controller.s("hinzufuegen");
 		JButton deleteContactReportButton = this.deleteButton;
 		String hint3 = this.controller.s("loeschen");
 		JButton editContactReportButton = this.editButton;

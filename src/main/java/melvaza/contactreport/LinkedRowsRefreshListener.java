@@ -10,17 +10,16 @@ final class LinkedRowsRefreshListener implements IListener {
 
 	public final void updateListener (Object o)				{
 		DataboxZeile ref, zeile = (DataboxZeile)o;
-		panel.initialised = false;
-		// The row's own values are filled in first. When column 9 or 23 holds a key found in table
-		// 2930 or 2950, that row's values are filled over them. An empty key or a missing row
-		// keeps the first fill.
-		panel.fillApplicantFields(zeile);
+		panel.formInitialised = false;
+		// The application row fills the application fields. When column 9 or 23 holds a key found
+		// in table 2930 or 2950, that offer or applicant fills the job or applicant fields.
+		panel.fillApplicationFields(zeile);
 		if (!zeile.get(9).isEmpty() && (ref = panel.controller.getData().getTabelle(2930, 0).suchen(4, zeile.get(9))) != null) {
-			panel.fillApplicantFields(ref);
-		}
-		if (!zeile.get(23).isEmpty() && (ref = panel.controller.getData().getTabelle(2950, 0).suchen(4, zeile.get(23))) != null) {
 			panel.fillJobFields(ref);
 		}
-		panel.initialised = true;
+		if (!zeile.get(23).isEmpty() && (ref = panel.controller.getData().getTabelle(2950, 0).suchen(4, zeile.get(23))) != null) {
+			panel.fillApplicantFields(ref);
+		}
+		panel.formInitialised = true;
 	}
 }

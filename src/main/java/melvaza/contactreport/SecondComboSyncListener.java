@@ -11,10 +11,10 @@ final class SecondComboSyncListener implements IListener {
 
 	public final void updateListener (Object o)				{
 		DataboxZeile zeile = (DataboxZeile)o;
-		panel.initialised = false;
+		panel.formInitialised = false;
 		// typeCombo is set from column 2 while initialised is false. An exception here leaves the
 		// flag false.
 		TmUtils.setComboItem(zeile.get(2), panel.typeCombo);
-		panel.initialised = true;
+		panel.formInitialised = true;
 	}
 }

@@ -12,8 +12,8 @@ final class SecondaryRefreshListener implements IListener {
 		DataboxZeile zeile = (DataboxZeile)o;
 		// initialised stays false while fields are refilled, and stays false if
 		// fillApplicationFields throws.
-		panel.initialised = false;
+		panel.formInitialised = false;
 		panel.fillApplicationFields(zeile);
-		panel.initialised = true;
+		panel.formInitialised = true;
 	}
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to detail_actionPerformed of StellenangebotEditPanel2.
+ * Forwards action events unchanged to showEmployerButtonActionPerformed of StellenangebotEditPanel2.
  */
 final class DetailActionListener implements ActionListener {
     StellenangebotEditPanel2 owner;
@@ -13,6 +13,6 @@ final class DetailActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.detail_actionPerformed(evt);
+        owner.showEmployerButtonActionPerformed(evt);
     }
 }

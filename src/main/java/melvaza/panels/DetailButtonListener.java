@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to input_actionPerformed of StellenangebotEditPanel2.
+ * Forwards action events unchanged to kategorieButtonActionPerformed of StellenangebotEditPanel2.
  */
 final class DetailButtonListener implements ActionListener {
     StellenangebotEditPanel2 owner;
@@ -13,6 +13,6 @@ final class DetailButtonListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.input_actionPerformed(evt);
+        owner.kategorieButtonActionPerformed(evt);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to input3_actionPerformed of StellenangebotEditPanel2.
+ * Forwards action events unchanged to brancheButtonActionPerformed of StellenangebotEditPanel2.
  */
 final class DetailButtonListener3 implements ActionListener {
     StellenangebotEditPanel2 owner;
@@ -13,6 +13,6 @@ final class DetailButtonListener3 implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.input3_actionPerformed(evt);
+        owner.brancheButtonActionPerformed(evt);
     }
 }

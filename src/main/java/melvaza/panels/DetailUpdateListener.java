@@ -11,10 +11,10 @@ final class DetailUpdateListener implements IListener {
     @Override
     public final void updateListener(Object o) {
         DataboxZeile zeile = (DataboxZeile) o;
-        // formInitialised is false only while fillPreview runs. The argument must be a
+        // formInitialised is false only while setArbeitgeber runs. The argument must be a
         // DataboxZeile.
         owner.formInitialised = false;
-        owner.fillPreview(zeile);
+        owner.setArbeitgeber(zeile);
         owner.formInitialised = true;
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes each click unchanged to the panel's listenerOne, which keeps the handling there.
+ * Passes each click unchanged to the panel's refreshCompetenceTable, which keeps the handling there.
  */
 final class ForwardingListenerOne implements ActionListener {
 
@@ -16,6 +16,6 @@ final class ForwardingListenerOne implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent actionEvent) {
-        panel.listenerOne(actionEvent);
+        panel.refreshCompetenceTable(actionEvent);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes each click unchanged to the panel's listenerTwo, which keeps the handling there.
+ * Passes each click unchanged to the panel's refreshLanguageTable, which keeps the handling there.
  */
 final class ForwardingListenerTwo implements ActionListener {
 
@@ -16,6 +16,6 @@ final class ForwardingListenerTwo implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent actionEvent) {
-        panel.listenerTwo(actionEvent);
+        panel.refreshLanguageTable(actionEvent);
     }
 }

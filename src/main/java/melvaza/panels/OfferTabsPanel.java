@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.swing.JPanel;
 
+import melvaza.JournalPanel;
+
 import tmtemplate.Controller;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.miListe.InterfaceOpenReiter;
@@ -29,7 +31,7 @@ public final class OfferTabsPanel extends javax.swing.JPanel implements Interfac
      */
     private List tabs = new ArrayList<JPanel>();  //Liste alles geöffneter Tabs
     private int tabIndexOffset = 1; //Das erste Reiter ist bei JTabbedPane der Journal
-    private OfferJournalPanel journalPanel;  //Journal
+    private JournalPanel journalPanel;  //Journal
 
     /**
      * Konstruktor
@@ -43,7 +45,7 @@ public final class OfferTabsPanel extends javax.swing.JPanel implements Interfac
         title = controller.s("alle_stellenangebote");
 
         //Tabelle initialisieren
-        journalPanel = new OfferJournalPanel(controller, this);
+        journalPanel = new JournalPanel(controller, this, 2930);
 
         // The journal must be added first so it occupies index 0 and the offset of 1 holds.
         tabbedPane.add(controller.s("journal"), journalPanel);

@@ -49,8 +49,8 @@ public class PrintPreviewPanel extends JPanel {
      */
     public static String printTitle;
 
-    HostBean offer;
-    private SkillsRefreshListener skills;
+    StellenangebotEditPanel2 offer;
+    private QualificationPanel skills;
     private BewerbungsPanel applications;
 
     private XHTMLPanel htmlPanel = new XHTMLPanel();
@@ -62,7 +62,7 @@ public class PrintPreviewPanel extends JPanel {
     private boolean ready = false;
     Controller tmTemplate;
 
-    public PrintPreviewPanel(Controller tmTemplate, HostBean offer, SkillsRefreshListener skills, BewerbungsPanel applications) {
+    public PrintPreviewPanel(Controller tmTemplate, StellenangebotEditPanel2 offer, QualificationPanel skills, BewerbungsPanel applications) {
         initComponents();
 
         this.tmTemplate = tmTemplate;
@@ -180,13 +180,13 @@ public class PrintPreviewPanel extends JPanel {
     private String buildHtml(String template) {
         StringBuilder sb = new StringBuilder();
 
-        sb.append(EmployerTableSetup.wrapInCenteredHeading(offer.getTitle()));
+        sb.append(EmployerTableSetup.wrapInCenteredHeading(offer.getTitel()));
 
         sb.append(EmployerTableSetup.wrapInSubheading(tmTemplate.s("stammdaten")));
         List<TmString> listOffer = new ArrayList<TmString>();
 
-        listOffer.add(new TmString(tmTemplate.s("createdt"), offer.getCreateDt()));
-        listOffer.add(new TmString(tmTemplate.s("updatedt"), offer.getUpdateDt()));
+        listOffer.add(new TmString(tmTemplate.s("createdt"), offer.getCreated()));
+        listOffer.add(new TmString(tmTemplate.s("updatedt"), offer.getUpdated()));
         listOffer.add(new TmString(tmTemplate.s("nummer"), offer.getNummer()));
         listOffer.add(new TmString(tmTemplate.s("referenznummer"), offer.getReferenznummer()));
         listOffer.add(new TmString(tmTemplate.s("taetigkeitsbezeichnung"), offer.getTaetigkeitsbezeichnung()));
@@ -216,7 +216,7 @@ public class PrintPreviewPanel extends JPanel {
         sb.append(EmployerTableSetup.wrapInSubheading(tmTemplate.s("arbeitgeber")));
         List<TmString> listEmployer = new ArrayList<TmString>();
         listEmployer.add(new TmString(tmTemplate.s("nummer"),     offer.getArbeitgeberNummer()));
-        listEmployer.add(new TmString(tmTemplate.s("firmenname"), offer.getFirmenname()));
+        listEmployer.add(new TmString(tmTemplate.s("firmenname"), offer.getArbeitgeberName()));
         listEmployer.add(new TmString(tmTemplate.s("kategorie"),  offer.getArbeitgeberKategorie()));
         listEmployer.add(new TmString(tmTemplate.s("branche"),    offer.getArbeitgeberBranche()));
         listEmployer.add(new TmString(tmTemplate.s("land"),       offer.getArbeitgeberLand()));
@@ -235,10 +235,10 @@ public class PrintPreviewPanel extends JPanel {
         sb.append(EmployerTableSetup.tableFromList(listEmployer));
 
         sb.append(EmployerTableSetup.wrapInSubheading(tmTemplate.s("kompetenzen")));
-        sb.append(EmployerTableSetup.tableFromList(skills.getKompetenzen()));
+        sb.append(EmployerTableSetup.tableFromJTable(skills.getCompetenceTable()));
         
         sb.append(EmployerTableSetup.wrapInSubheading(tmTemplate.s("sprachkenntnisse")));
-        sb.append(EmployerTableSetup.tableFromList(skills.getSprachkenntnisse()));
+        sb.append(EmployerTableSetup.tableFromJTable(skills.getLanguageTable()));
         
         sb.append(EmployerTableSetup.wrapInSubheading(tmTemplate.s("bewerbungen")));
         // Uses the table's current rows, so the output matches what the applications panel holds
@@ -413,7 +413,7 @@ public class PrintPreviewPanel extends JPanel {
         FileChannel destination = null;
 
         try {
-            String nd = offer.getTitle();
+            String nd = offer.getTitel();
 
             String verz = tmTemplate.getData().getEinstellungen().getEinstellung("verz.save.pdf");
             File file = TmFileDialog.dialogVerz(tmTemplate, JFileChooser.SAVE_DIALOG, JFileChooser.FILES_ONLY, verz, nd, true, false, false);

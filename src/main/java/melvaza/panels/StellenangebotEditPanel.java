@@ -109,7 +109,7 @@ public final class StellenangebotEditPanel extends JPanel implements InterfacePa
     public final void tabClose(int index) { tabOpener.tabClose(index); } // nur für Detailtab
     public final DataboxZeile getObj() { return zeile; }
     public final void setEnterKeyListener(IListener listener) { }
-    public final String getPanelTitelEdit() { return stellenPanel.buildTitle(); }
+    public final String getPanelTitelEdit() { return stellenPanel.getTitel(); }
     public final String getPanelTitelNew() { return controller.s("neues_stellenangebot"); }
     /**
      * Builds all tabs. formInitialisiert stays false until the last tab is added. Sub-panels
@@ -131,7 +131,7 @@ public final class StellenangebotEditPanel extends JPanel implements InterfacePa
         qualificationPanel = new QualificationPanel(controller, this, zeile, objId);
         tabPane.add(QualificationPanel.title,qualificationPanel);;
         bewerbungsPanel = new BewerbungsPanel(controller, this, zeile, objId, 12, stellenPanel); 
-        tabPane.add(BewerbungsPanel.tableTitle,bewerbungsPanel);;
+        tabPane.add(BewerbungsPanel.title,bewerbungsPanel);;
         kontaktberichtPanel = new KontaktberichtPanel(controller, this, zeile, objId, 11, stellenPanel);
         tabPane.add(KontaktberichtPanel.title,kontaktberichtPanel);;
         documentsPanel = new PanelDateien(controller, this, zeile, objId);
@@ -149,14 +149,14 @@ public final class StellenangebotEditPanel extends JPanel implements InterfacePa
      */
     public final void setGuiToObj(DataboxZeile daten) {
         if (objId != 0) daten.setId(objId);
-        stellenPanel.saveToZeile(daten);
+        stellenPanel.saveZeile(daten);
     }
     /**
      * The field check runs first and stops at the first failure. Only after that are the collected
      * error messages checked and shown.
      */
     public final boolean sindEingabenKorrekt() {
-        if (!stellenPanel.checkInput()) return false;
+        if (!stellenPanel.checkEingaben()) return false;
         FehlerMeldungController fehlerMeldung = new FehlerMeldungController(controller);
         if (fehlerMeldung.istFehlerhaft()) { // falls Fehler aufgetreten sind
             fehlerMeldung.showFehlermeldung();

@@ -8,9 +8,9 @@ import javax.swing.UIManager;
 import javax.swing.border.TitledBorder;
 
 import melvaza.MainController;
-import melvaza.gui.MainGui;
 import melvaza.gui.arbeitgeber.ArbeitgeberDetail;
 import melvaza.bewerbung.ui.FilterSource;
+import melvaza.jobs.EmploymentFrame;
 
 import tmtemplate.Controller;
 import tmtemplate.databox.DataboxZeile;
@@ -1538,37 +1538,37 @@ public final class StellenangebotEditPanel2 extends JPanel
         );
     }// </editor-fold>                        
 
-    private void kategorieButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
+    void kategorieButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
         // Opens the dictionary for table 2933, the table kategorieCombo is filled from, with the
-        // detail pane hidden and a 550 by 600 dialog. KategorieDictCallback receives this panel.
+        // detail pane hidden and a 550 by 600 dialog. TypeComboUpdater receives this panel.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("kategorie"), 2933, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new KategorieDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new TypeComboUpdater(this));
         dict.setVisible(true);
     }                                      
 
-    private void statusButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
+    void statusButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern as the category button, for table 2934 and StatusDictCallback.
+        // Same pattern as the category button, for table 2934 and LevelComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("status"), 2934, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new StatusDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new LevelComboUpdater(this));
         dict.setVisible(true);
     }                                      
 
-    private void brancheButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
+    void brancheButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern, for table 2974 and BrancheDictCallback.
+        // Same pattern, for table 2974 and DetailComboUpdateListener.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("branche"), 2974, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new BrancheDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new DetailComboUpdateListener(this));
         dict.setVisible(true);
     }                                      
 
@@ -1578,7 +1578,7 @@ public final class StellenangebotEditPanel2 extends JPanel
         ArbeitgeberDetail detail = new ArbeitgeberDetail(controller);
         // The employer list opens only for choosing. The detail pane, the create, edit, delete,
         // refresh, PDF, print and export buttons, and the second filter are all hidden.
-        // ArbeitgeberAuswahlCallback receives this panel.
+        // DetailUpdateListener receives this panel.
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(850, 700));
@@ -1591,43 +1591,43 @@ public final class StellenangebotEditPanel2 extends JPanel
         config.setButtonExportHide(true);
         config.setFilter2Hide(true);
         config.setTabellenVariante(1);
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new ArbeitgeberAuswahlCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new DetailUpdateListener(this));
         dict.setVisible(true);
     }                                      
 
-    private void showEmployerButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
+    void showEmployerButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
         String arbeitgeberNummer;
         // Does nothing while no employer number is set.
         if (!(arbeitgeberNummer = employerNummerField.getText()).isEmpty()) {
-            MainGui gui = (MainGui) controller.getGui();
+            EmploymentFrame gui = (EmploymentFrame) controller.getGui();
             // The wait cursor goes through the controller; this panel's own setCursorWait is
             // empty.
             controller.setCursorWait();
-            gui.showArbeitgeber(arbeitgeberNummer);
+            gui.showEmployer(arbeitgeberNummer);
             controller.setCursorDefault();
         }
     }                                      
 
     private void karrierelevelButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern, for table 2968 and KarrierelevelDictCallback.
+        // Same pattern, for table 2968 and WorkComboUpdateListener.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("karrierelevel"), 2968, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new KarrierelevelDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new WorkComboUpdateListener(this));
         dict.setVisible(true);
     }                                      
 
     private void anstellungsartButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern, for table 2935 and AnstellungsartDictCallback.
+        // Same pattern, for table 2935 and StatusComboUpdateListener.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("anstellungsart"), 2935, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new AnstellungsartDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new StatusComboUpdateListener(this));
         dict.setVisible(true);
     }                                      
     // <<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<
@@ -1703,25 +1703,25 @@ public final class StellenangebotEditPanel2 extends JPanel
     }
 
     @Override
-    public final String getFilterArbeitgeber() {
+    public final String getFilterPerson() {
         // The employer filter is the employer number, which is empty when no employer is set.
         return employerNummerField.getText();
     }
 
     @Override
-    public final String getFilterStellenangebot() {
+    public final String getFilterStelle() {
         // Filters on this offer's number from nummerField, not on the row id.
         return nummerField.getText();
     }
 
     @Override
-    public final String getFilterBewerber() {
+    public final String getFilterFirma() {
         // This panel supplies no applicant filter; the result is an empty string, never null.
         return "";
     }
 
     @Override
-    public final String getFilterBewerbung() {
+    public final String getFilterOrt() {
         // No application filter either; empty string.
         return "";
     }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards salutation combo events to the owning ApplicantPanel handler.
+ * Forwards gender button events to the owning ApplicantPanel handler.
  */
 final class AnredeComboActionListener implements ActionListener {
     private ApplicantPanel panel;
@@ -14,6 +14,6 @@ final class AnredeComboActionListener implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent event) {
-        this.panel.anredeComboActionPerformed(event);
+        this.panel.genderButtonActionPerformed(event);
     }
 }

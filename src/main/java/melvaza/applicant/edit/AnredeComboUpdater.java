@@ -5,7 +5,7 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects the salutation combo from column 2 of the row passed in.
+ * Selects the gender combo from column 2 of the row passed in.
  */
 final class AnredeComboUpdater implements IListener {
     private ApplicantPanel panel;
@@ -20,7 +20,7 @@ final class AnredeComboUpdater implements IListener {
         // not to its earlier value.
         panel.formInitialised = false;
 
-        TmUtils.setComboItem(row.get(2), panel.anredeCombo);
+        TmUtils.setComboItem(row.get(2), panel.genderCombo);
 
         panel.formInitialised = true;
     }

@@ -1361,7 +1361,7 @@ public final class ApplicantPanel extends javax.swing.JPanel implements FilterSo
     }
 
     // opens the lookup dialog for the gender list (table 2965)
-    private void genderButtonActionPerformed(java.awt.event.ActionEvent evt) {
+    void genderButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // Each folder button opens the same kind of list dialog for its own table: detail panel
         // hidden, fixed size 550 by 600. The callback gets this panel so it can update the combo
         // after the dialog.
@@ -1369,27 +1369,27 @@ public final class ApplicantPanel extends javax.swing.JPanel implements FilterSo
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new GenderDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new AnredeComboUpdater(this));
         dict.setVisible(true);
     }
 
     // opens the lookup dialog for the nationality list (table 2966)
-    private void nationalityButtonActionPerformed(java.awt.event.ActionEvent evt) {
+    void nationalityButtonActionPerformed(java.awt.event.ActionEvent evt) {
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("staatsangehoerigkeit"), 2966, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new NationalityDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new NationComboUpdater(this));
         dict.setVisible(true);
     }
 
     // opens the lookup dialog for the category list (table 2967)
-    private void categoryButtonActionPerformed(java.awt.event.ActionEvent evt) {
+    void categoryButtonActionPerformed(java.awt.event.ActionEvent evt) {
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("kategorie"), 2967, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new CategoryDictCallback(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new BranchComboUpdater(this));
         dict.setVisible(true);
     }
 }

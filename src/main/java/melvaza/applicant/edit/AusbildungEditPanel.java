@@ -354,23 +354,23 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
 	static void kategorieButtonActionPerformed(AusbildungEditPanel panel, ActionEvent evt) {
 		// Opens the dictionary for lookup 2981, the one kategorieCombo is filled from, with the
 		// detail part hidden and a fixed 550 by 600 size. This panel is handed to
-		// KategorieDictListener.
-		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(panel.controller, panel.controller.s("2981"), 2981, 0, null);
+		// AzKenntnisstandUpdateListener.
+		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(panel.controller, panel.controller.s("kategorie"), 2981, 0, null);
 		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
-		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new KategorieDictListener(panel)).setVisible(true);
+		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new AzKenntnisstandUpdateListener(panel)).setVisible(true);
 	}
 
 	// oeffnet den Dialog zum Bearbeiten der Abschluesse
 	static void abschlussButtonActionPerformed(AusbildungEditPanel panel, ActionEvent evt) {
 		// Same dialog for lookup 2982, the source of abschlussCombo, titled with the "abschluss"
-		// text instead of the lookup number. This panel goes to AbschlussDictListener.
+		// text. This panel goes to AzSpracheUpdateListener.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(panel.controller, panel.controller.s("abschluss"), 2982, 0, null);
 		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
-		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new AbschlussDictListener(panel)).setVisible(true);
+		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new AzSpracheUpdateListener(panel)).setVisible(true);
 	}
 
 	/**

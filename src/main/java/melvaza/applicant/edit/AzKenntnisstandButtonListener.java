@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the click unchanged to settings.dict_kenntnisstand_btnActionPerformed.
+ * Forwards the click unchanged to AusbildungEditPanel.abschlussButtonActionPerformed.
  */
 final class AzKenntnisstandButtonListener implements ActionListener {
 
@@ -15,7 +15,7 @@ final class AzKenntnisstandButtonListener implements ActionListener {
     }
 
      public void actionPerformed(ActionEvent evt) { 
-        settings.dict_kenntnisstand_btnActionPerformed(evt);
+        AusbildungEditPanel.abschlussButtonActionPerformed(settings, evt);
      }
 
  }

@@ -13,11 +13,11 @@ import tmtemplate.tmUtils.TmUtils;
 
     public void updateListener(Object neuDbRow) {
        DataboxZeile dbRow = (DataboxZeile) neuDbRow;
-       // formInitialisiert is false only while field 2 of the picked row selects the
-       // kenntnisstandCombo item.
-       settings.formInitialisiert = false;
-       TmUtils.setComboItem(dbRow.get(2), settings.kenntnisstandCombo );
-       settings.formInitialisiert = true;
+       // initialized is false only while field 2 of the picked row selects the
+       // kategorieCombo item.
+       settings.initialized = false;
+       TmUtils.setComboItem(dbRow.get(2), settings.kategorieCombo );
+       settings.initialized = true;
      }
 
  }

@@ -14,10 +14,10 @@ final class AzSpracheUpdateListener  implements IListener {
 
     public void updateListener(Object neuDbRow) {
        DataboxZeile dbRow = (DataboxZeile) neuDbRow;
-       // formInitialisiert is false only while field 2 of the picked row selects the
+       // initialized is false only while field 2 of the picked row selects the
        // abschlussCombo item.
-       settings.formInitialisiert = false;
+       settings.initialized = false;
        TmUtils.setComboItem(dbRow.get(2), settings.abschlussCombo );
-       settings.formInitialisiert = true;
+       settings.initialized = true;
      }
    }

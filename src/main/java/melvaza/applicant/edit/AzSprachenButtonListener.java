@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
  /**
-  * Forwards the click unchanged to settings.dict_sprachen_btnActionPerformed.
+  * Forwards the click unchanged to AusbildungEditPanel.kategorieButtonActionPerformed.
   */
  final class AzSprachenButtonListener implements ActionListener {
          private  AusbildungEditPanel settings;
@@ -14,7 +14,7 @@ import java.awt.event.ActionListener;
     }
 
     public void actionPerformed(ActionEvent evt) {
-            settings.dict_sprachen_btnActionPerformed(evt);
+            AusbildungEditPanel.kategorieButtonActionPerformed(settings, evt);
          }
 
  }

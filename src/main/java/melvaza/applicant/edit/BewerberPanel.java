@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import javax.swing.GroupLayout;
 import javax.swing.JTabbedPane;
 
+import melvaza.JournalPanel;
+
 import tmtemplate.Controller;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.miListe.InterfaceOpenReiter;
@@ -18,7 +20,7 @@ import tmtemplate.gui.reiter.TmTabReiter;
   */
  public final class BewerberPanel extends javax.swing.JPanel implements InterfaceOpenReiter {
         private Controller controller;
-        private BewerberJournalPanel journal;
+        private JournalPanel journal;
         private java.util.List tabs = new ArrayList();
         /**
          * Distance between a tab index and the matching position in tabs, because the journal
@@ -36,7 +38,7 @@ import tmtemplate.gui.reiter.TmTabReiter;
         initComponents();
         this.controller = controller;
         title = controller.s("bewerber_pl"); 
-        this.journal = new BewerberJournalPanel(controller,this);
+        this.journal = new JournalPanel(controller, this, 2950);
         // Added first, so the journal lands on index 0, which tabOffset relies on.
         tabbedPane.add(controller.s("journal"), this.journal);
     }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards branch combo events to the owning ApplicantPanel handler.
+ * Forwards category button events to the owning ApplicantPanel handler.
  */
 final class BranchComboActionListener implements ActionListener {
     private ApplicantPanel panel;
@@ -14,6 +14,6 @@ final class BranchComboActionListener implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent e) {
-        panel.branchComboActionPerformed(e);
+        panel.categoryButtonActionPerformed(e);
     }
 }

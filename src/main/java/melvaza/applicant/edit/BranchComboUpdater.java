@@ -5,7 +5,7 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects the branch combo from column 2 of the row passed in.
+ * Selects the category combo from column 2 of the row passed in.
  */
 final class BranchComboUpdater implements IListener {
     private ApplicantPanel panel;
@@ -20,7 +20,7 @@ final class BranchComboUpdater implements IListener {
         // formInitialised is false only while the combo is set from code. It is then set to true,
         // not to its earlier value.
         panel.formInitialised = false;
-        TmUtils.setComboItem(kontaktZeile.get(2), panel.branchCombo);
+        TmUtils.setComboItem(kontaktZeile.get(2), panel.categoryCombo);
         panel.formInitialised = true;
     }
 }

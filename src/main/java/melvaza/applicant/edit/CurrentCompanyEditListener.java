@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event unchanged to ExperiencePanel.editCurrentCompany.
+ * Forwards the event to an edit action on the selected experience row (no count label).
  */
 final class CurrentCompanyEditListener implements ActionListener {
 
@@ -16,7 +16,7 @@ final class CurrentCompanyEditListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent e) {
-       owner.editCurrentCompany(e);
+       new EditRowActionListener(owner, owner.experienceTable, null).actionPerformed(e);
    }
 
 }

@@ -14,8 +14,8 @@ import tmtemplate.databox.tabelle.TmTabelle;
 import tmtemplate.tmUtils.TmZahl;
 
 /**
- * Deletes the selected experience rows after a yes/no prompt listing column 5 of each row with the
- * currency sign.
+ * Deletes the selected experience rows after a yes/no prompt listing the company (column 11) of each
+ * row.
  */
 final class DeleteRowsActionListener implements ActionListener {
 
@@ -42,7 +42,7 @@ final class DeleteRowsActionListener implements ActionListener {
            // Indexes with no model row are left out of both the prompt and the delete.
            if ((dataRow = owner.experienceModel.getObjNachIndex(titel)) != null) {
                deleteRowList.add(dataRow);
-               delString += "\n" + dataRow.get(5) + " " + owner.controller.getWaehrungszeichen();;
+               delString += "\n" + dataRow.get(11);
            }
        }
        String msg = owner.controller.s("wollen_sie_wirklich_folgende_betraege_loeschen");

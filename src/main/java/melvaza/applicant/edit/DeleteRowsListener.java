@@ -42,7 +42,7 @@ final class DeleteRowsListener implements ActionListener {
       // nor get removed.
       if ((tabRow = this.context.educationModel.getObjNachIndex(row)) != null) {
         toDelete.add(tabRow);
-        amounts = amounts + "\n"  + tabRow.get(5) + " " + this.context.controller.getWaehrungszeichen();
+        amounts = amounts + "\n"  + tabRow.get(11);
       }
     }
 

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event unchanged to ExperiencePanel.detailAdd.
+ * Forwards the event to a new experience add action (no count label).
  */
 final class ExperienceAddListener implements ActionListener {
 
@@ -16,7 +16,7 @@ final class ExperienceAddListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent e) {
-       owner.detailAdd(e);
+       new OpenDialogActionListener(owner, owner.experienceTable, null).actionPerformed(e);
    }
 
 }

@@ -313,15 +313,15 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
 
         experienceEditButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         experienceEditButton.setToolTipText("");
-        experienceEditButton.addActionListener(new ExperienceEditButtonListener(this));
+        experienceEditButton.addActionListener(new DormantActionListener(this));
 
         experienceDeleteButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         experienceDeleteButton.setToolTipText("");
-        experienceDeleteButton.addActionListener(new ExperienceDeleteButtonListener(this));
+        experienceDeleteButton.addActionListener(new IdleActionListener(this));
 
         experienceSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png")));
         experienceSettingsButton.setToolTipText("");
-        experienceSettingsButton.addActionListener(new ExperienceSettingsButtonListener(this));
+        experienceSettingsButton.addActionListener(new InactiveActionListener(this));
 
         experienceCountLabel.setText("[0]");
 
@@ -394,17 +394,17 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
 
         educationEditButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         educationEditButton.setToolTipText("");
-        educationEditButton.addActionListener(new EducationEditButtonListener(this));
+        educationEditButton.addActionListener(new PassiveActionListener(this));
 
         educationDeleteButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         educationDeleteButton.setToolTipText("");
-        educationDeleteButton.addActionListener(new EducationDeleteButtonListener(this));
+        educationDeleteButton.addActionListener(new SilentActionListener(this));
 
         educationCountLabel.setText("[0]");
 
         educationSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png")));
         educationSettingsButton.setToolTipText("");
-        educationSettingsButton.addActionListener(new EducationSettingsButtonListener(this));
+        educationSettingsButton.addActionListener(new DormantActionListener(this));
 
         GroupLayout gl_educationSectionPanel = new GroupLayout(educationSectionPanel);
         educationSectionPanel.setLayout(gl_educationSectionPanel);
@@ -468,21 +468,21 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
 
         languageEditButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         languageEditButton.setToolTipText("");
-        languageEditButton.addActionListener(new LanguageEditButtonListener(this));
+        languageEditButton.addActionListener(new IdleActionListener(this));
 
         languageDeleteButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         languageDeleteButton.setToolTipText("");
-        languageDeleteButton.addActionListener(new LanguageDeleteButtonListener(this));
+        languageDeleteButton.addActionListener(new InactiveActionListener(this));
 
         languageCountLabel.setText("[0]");
 
         languageSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png")));
         languageSettingsButton.setToolTipText("");
-        languageSettingsButton.addActionListener(new LanguageSettingsButtonListener(this));
+        languageSettingsButton.addActionListener(new PassiveActionListener(this));
 
         languageRefreshButton.setIcon(new ImageIcon(getClass().getResource("/refresh_24.png")));
         languageRefreshButton.setToolTipText("");
-        languageRefreshButton.addActionListener(new LanguageRefreshListener(this));
+        languageRefreshButton.addActionListener(new ExperienceRefreshListener(this));
 
         GroupLayout gl_languageSectionPanel = new GroupLayout(languageSectionPanel);
         languageSectionPanel.setLayout(gl_languageSectionPanel);
@@ -651,9 +651,9 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
             // The add, delete and edit actions get the same label so they can update it.
             experienceCountLabel.setText("[" + TmZahl.getZahlToString(controller, experienceTable.getRowCount()) + "]");
         }
-        experienceAddButton.addActionListener(new ExperienceAddAction(this, experienceTable, experienceCountLabel));
-        experienceDeleteButton.addActionListener(new ExperienceDeleteAction(this, experienceTable, experienceCountLabel));
-        experienceEditButton.addActionListener(new ExperienceEditAction(this, experienceTable, experienceCountLabel));
+        experienceAddButton.addActionListener(new OpenDialogActionListener(this, experienceTable, experienceCountLabel));
+        experienceDeleteButton.addActionListener(new DeleteRowsActionListener(this, experienceTable, experienceCountLabel));
+        experienceEditButton.addActionListener(new EditRowActionListener(this, experienceTable, experienceCountLabel));
         TmTabelle.initEinstPopup(controller, experienceSettingsButton, 2970, 0, experienceModel, experienceTable);
         // The second initEinstPopup call has no button. Its result is handed to
         // setBE_und_DoppelClick together with the four buttons and their tooltips.
@@ -677,9 +677,9 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         if (educationCountLabel != null) {
             educationCountLabel.setText("[" + TmZahl.getZahlToString(controller, educationTable.getRowCount()) + "]");
         }
-        educationAddButton.addActionListener(new EducationAddAction(this, educationTable, educationCountLabel));
-        educationDeleteButton.addActionListener(new EducationDeleteAction(this, educationTable, educationCountLabel));
-        educationEditButton.addActionListener(new EducationEditAction(this, educationTable, educationCountLabel));
+        educationAddButton.addActionListener(new EinstellungEditListener(this, educationTable, educationCountLabel));
+        educationDeleteButton.addActionListener(new DeleteRowsListener(this, educationTable, educationCountLabel));
+        educationEditButton.addActionListener(new TableEditListener(this, educationTable, educationCountLabel));
         TmTabelle.initEinstPopup(controller, educationSettingsButton, 2980, 0, educationModel, educationTable);
         TmTabelle.setBE_und_DoppelClick(educationTable,
                 TmTabelle.initEinstPopup(controller, null, 2980, 0, educationModel, educationTable),
@@ -701,7 +701,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         if (languageCountLabel != null) {
             languageCountLabel.setText("[" + TmZahl.getZahlToString(controller, languageTable.getRowCount()) + "]");
         }
-        languageAddButton.addActionListener(new LanguageAddAction(this, languageTable, languageCountLabel));
+        languageAddButton.addActionListener(new AddEntryListener(this, languageTable, languageCountLabel));
         languageDeleteButton.addActionListener(new LanguageDeleteAction(this, languageTable, languageCountLabel));
         languageEditButton.addActionListener(new LanguageEditAction(this, languageTable, languageCountLabel));
         TmTabelle.initEinstPopup(controller, languageSettingsButton, 2989, 0, languageModel, languageTable);
@@ -829,7 +829,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dialog = new DialogEinstellungenDict(panel.controller,
-                new PE_TAB(panel.controller, detail, null), new LeadershipDictListener(panel));
+                new PE_TAB(panel.controller, detail, null), new LeadershipComboListener(panel));
         dialog.setVisible(true);
     }
 
@@ -840,7 +840,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dialog = new DialogEinstellungenDict(panel.controller,
-                new PE_TAB(panel.controller, detail, null), new ProjectLeadDictListener(panel));
+                new PE_TAB(panel.controller, detail, null), new ProjectLeadComboListener(panel));
         dialog.setVisible(true);
     }
 
@@ -851,7 +851,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dialog = new DialogEinstellungenDict(panel.controller,
-                new PE_TAB(panel.controller, detail, null), new BudgetDictListener(panel));
+                new PE_TAB(panel.controller, detail, null), new BudgetComboListener(panel));
         dialog.setVisible(true);
     }
 
@@ -862,7 +862,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dialog = new DialogEinstellungenDict(panel.controller,
-                new PE_TAB(panel.controller, detail, null), new PersonnelDictListener(panel));
+                new PE_TAB(panel.controller, detail, null), new PersonnelComboListener(panel));
         dialog.setVisible(true);
     }
 
@@ -873,7 +873,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dialog = new DialogEinstellungenDict(panel.controller,
-                new PE_TAB(panel.controller, detail, null), new AbroadDictListener(panel));
+                new PE_TAB(panel.controller, detail, null), new AbroadComboListener(panel));
         dialog.setVisible(true);
     }
 

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event unchanged to ExperiencePanel.detailRefresh.
+ * Forwards the event unchanged to ExperiencePanel.languageRefreshButtonActionPerformed.
  */
 final class ExperienceRefreshListener implements ActionListener {
 
@@ -16,7 +16,7 @@ final class ExperienceRefreshListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent e) {
-       owner.detailRefresh(e);
+       ExperiencePanel.languageRefreshButtonActionPerformed(owner, e);
    }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards nation combo events to the owning ApplicantPanel handler.
+ * Forwards nationality button events to the owning ApplicantPanel handler.
  */
 final class NationComboActionListener implements ActionListener {
     private ApplicantPanel panel;
@@ -14,6 +14,6 @@ final class NationComboActionListener implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent event) {
-        this.panel.nationComboActionPerformed(event);
+        this.panel.nationalityButtonActionPerformed(event);
     }
 }

@@ -5,7 +5,7 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects the nation combo from column 2 of the row passed in.
+ * Selects the nationality combo from column 2 of the row passed in.
  */
 final class NationComboUpdater implements IListener {
     private ApplicantPanel panel;
@@ -20,7 +20,7 @@ final class NationComboUpdater implements IListener {
         // formInitialised is false only while the combo is set from code. It is then set to true,
         // not to its earlier value.
         panel.formInitialised = false;
-        TmUtils.setComboItem(firma.get(2), panel.nationCombo);
+        TmUtils.setComboItem(firma.get(2), panel.nationalityCombo);
         panel.formInitialised = true;
     }
 }

@@ -52,7 +52,7 @@ public class PrintPreviewPanel extends JPanel {
     /**
      * Creates new form.
      */
-    public PrintPreviewPanel(Controller controller, ApplicantPanel personData, SearchProfilePanel currentPosition, OfferRefreshListener offerRefreshListener,
+    public PrintPreviewPanel(Controller controller, ApplicantPanel personData, SearchProfilePanel currentPosition, KontaktdatenPanel contactData,
             ExperiencePanel careerData, CompetencePanel competenceData) {
 
         initComponents();

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes every action event unchanged to panel.handleAction200.
+ * Passes every action event unchanged to JobOffersPanel.saveAsPdf.
  */
 final class ActionRelay200 implements ActionListener				{
 	private JobOffersPanel panel;
 
 	ActionRelay200 (JobOffersPanel panel)			{ this.panel = panel; }
 
-	public final void actionPerformed (ActionEvent e)		{ panel.handleAction200(e); }
+	public final void actionPerformed (ActionEvent e)		{ JobOffersPanel.saveAsPdf(panel, e); }
 }

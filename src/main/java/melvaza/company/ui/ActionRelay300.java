@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes every action event unchanged to panel.handleAction300.
+ * Passes every action event unchanged to JobOffersPanel.clearFilter.
  */
 final class ActionRelay300 implements ActionListener				{
 	private JobOffersPanel panel;
 
 	ActionRelay300 (JobOffersPanel panel)			{ this.panel = panel; }
 
-	public final void actionPerformed (ActionEvent e)		{ panel.handleAction300(e); }
+	public final void actionPerformed (ActionEvent e)		{ JobOffersPanel.clearFilter(panel, e); }
 }

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes every action event unchanged to panel.handleAction400.
+ * Passes every action event unchanged to JobOffersPanel.addEntry.
  */
 final class ActionRelay400 implements ActionListener				{
 	private JobOffersPanel panel;
 
 	ActionRelay400 (JobOffersPanel panel)			{ this.panel = panel; }
 
-	public final void actionPerformed (ActionEvent e)		{ panel.handleAction400(e); }
+	public final void actionPerformed (ActionEvent e)		{ JobOffersPanel.addEntry(panel, e); }
 }

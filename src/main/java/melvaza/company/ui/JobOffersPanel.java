@@ -20,7 +20,7 @@ import javax.swing.LayoutStyle;
 import javax.swing.table.DefaultTableModel;
 
 import melvaza.MainController;
-import melvaza.company.MainGui;
+import melvaza.jobs.EmploymentFrame;
 
 import tmtemplate.Controller;
 import tmtemplate.databox.DataboxZeile;
@@ -42,6 +42,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
     TabellenModell tableModel;
     Controller controller;
     int index;
+    private InterfacePanel_Edit editPanel;
     private ArbeitgeberNumbers settingsHost;
     private PanelEinstellungListe_Filter_BenDef filterPanel;
     private boolean initialised = false;
@@ -106,13 +107,13 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         this.pdfButton.setIcon(new ImageIcon(this.getClass().getResource("/pdf_24.png")));
         this.pdfButton.setToolTipText("Als pdf-Datei speichern");
         this.pdfButton.setFocusPainted(false);
-        this.pdfButton.addActionListener(new PdfActionListener(this));
+        this.pdfButton.addActionListener(new ActionRelay200(this));
         this.filterLabel.setText("Filterbegriff:");
         this.filterField.setText("jTextField1");
         this.refreshButton.setIcon(new ImageIcon(this.getClass().getResource("/refresh_24.png")));
-        this.refreshButton.addActionListener(new RefreshActionListener(this));
+        this.refreshButton.addActionListener(new ActionRelay300(this));
         this.addButton.setIcon(new ImageIcon(this.getClass().getResource("/add 24-24.png")));
-        this.addButton.addActionListener(new AddActionListener(this));
+        this.addButton.addActionListener(new ActionRelay400(this));
         GroupLayout panelLayout = new GroupLayout(this.layoutPanel);
         this.layoutPanel.setLayout(panelLayout);
         panelLayout.setHorizontalGroup(panelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(panelLayout.createSequentialGroup().addContainerGap().addGroup(panelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.tableScroll, -1, 724, 32767).addGroup(panelLayout.createSequentialGroup().addComponent(this.showButton).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.addButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.refreshButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.printButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.exportButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.pdfButton, -2, 33, -2).addGap(18, 18, 18).addComponent(this.filterLabel).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.filterField, -2, 128, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, -1, 32767).addComponent(this.countLabel).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.settingsButton, -2, 32, -2))).addContainerGap()));
@@ -123,6 +124,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         mainLayout.setVerticalGroup(mainLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.layoutPanel, -1, -1, 32767));
         this.controller = controller;
         this.index = index;
+        this.editPanel = editPanel;
         this.settingsHost = settingsHost;
         title = this.controller.s("stellenangebote");
         this.printButton.setToolTipText(this.controller.s("tabelle_ausdrucken"));
@@ -138,7 +140,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         String addText = this.controller.s("hinzufuegen");
         String deleteText = this.controller.s("loeschen");
         JButton showBtn = this.showButton;
-        String showText = this.controller.s("bewerbung_anzeigen");
+        String showText = this.controller.s("stellenangebot_anzeigen");
         showBtn.setToolTipText(showText);
         JButton settingsBtn = this.settingsButton;
         String settingsText = this.controller.s("einstellungen");
@@ -218,16 +220,16 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         }
 
         filter.addBedingung(5, person);
-        // The search is a case-insensitive substring match over all values of a row in table 2940.
+        // The search is a case-insensitive substring match over all values of a row in table 2930.
         // For example, "mü" matches a row whose values contain "MÜLLER".
         if (!this.filterField.getText().isEmpty()) {
             List matchingIds = new ArrayList();
-            Iterator rows = this.controller.getData().getTabelle(2940, 0).getZeilen().iterator();
+            Iterator rows = this.controller.getData().getTabelle(2930, 0).getZeilen().iterator();
 
             while (rows.hasNext()) {
                 DataboxZeile row;
                 // The search text is read and upper-cased again for every row.
-                if ((row = (DataboxZeile)rows.next()).getAlleWerte(this.controller, 2940, 0).toUpperCase().contains(this.filterField.getText().toUpperCase())) {
+                if ((row = (DataboxZeile)rows.next()).getAlleWerte(this.controller, 2930, 0).toUpperCase().contains(this.filterField.getText().toUpperCase())) {
                     matchingIds.add(row.getId() + "");
                 }
             }
@@ -254,12 +256,13 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
     }
 
     /**
-     * Needs the controller to be a MainController and its GUI a MainGui; otherwise a
-     * ClassCastException is thrown.
+     * Saves the employer first, so the new offer finds it by its id. Needs the controller to be a
+     * MainController and its GUI an EmploymentFrame; otherwise a ClassCastException is thrown.
      */
     static void addEntry(JobOffersPanel panel, ActionEvent event) {
-        ((MainController) panel.controller).newEntry(panel.index);
-        MainGui gui;
-        (gui = (MainGui) panel.controller.getGui()).refreshView();
+        panel.editPanel.feldeGeaendert(33);
+        ((MainController) panel.controller).setFirstValue(panel.index);
+        EmploymentFrame gui;
+        (gui = (EmploymentFrame) panel.controller.getGui()).openOfferTab();
     }
 }

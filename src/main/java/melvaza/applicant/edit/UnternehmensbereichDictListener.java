@@ -1,0 +1,27 @@
+package melvaza.applicant.edit;
+
+import tmtemplate.databox.DataboxZeile;
+import tmtemplate.einstellungen.IListener;
+import tmtemplate.tmUtils.TmUtils;
+
+/**
+ * Selects column 2 of the row picked in the business unit dictionary in unternehmensbereichCombo while
+ * formInitialisiert is false. obj must be a DataboxZeile.
+ */
+final class UnternehmensbereichDictListener implements IListener {
+
+   private BerufserfahrungEditPanel owner;
+
+   UnternehmensbereichDictListener(BerufserfahrungEditPanel bP) {
+       owner = bP;
+   }
+
+   @Override
+   public final void updateListener(Object obj) {
+       DataboxZeile dataRow = (DataboxZeile) obj;
+       owner.formInitialisiert = false;
+       TmUtils.setComboItem(dataRow.get(2), owner.unternehmensbereichCombo);
+       owner.formInitialisiert = true;
+   }
+
+}

@@ -1,0 +1,19 @@
+package melvaza.bewerbung.ui;
+
+/**
+ * Numbers of the record an editor shows, by which its embedded lists are narrowed. An empty value
+ * means no narrowing by that record type.
+ */
+public interface FilterSource {
+	/** Offer number. */
+	String getFilterStelle();
+
+	/** Application number. */
+	String getFilterOrt();
+
+	/** Applicant number. */
+	String getFilterFirma();
+
+	/** Employer number. */
+	String getFilterPerson();
+}

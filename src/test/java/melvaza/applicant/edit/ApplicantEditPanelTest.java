@@ -1,0 +1,175 @@
+package melvaza.applicant.edit;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.Test;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import melvaza.MainController;
+import melvaza.TestStart;
+import tmtemplate.TmTemplate;
+import tmtemplate.databox.DataboxZeile;
+
+/** Applicants tab: create and save, the empty name, experience, language and competence rows, the preview's PDF. */
+class ApplicantEditPanelTest {
+
+    private final MainController c = TestStart.controller();
+
+    @Test
+    void applicantIsRefusedWithoutNameThenSavedWithLookupPick() {
+        BewerberPanel tab = new BewerberPanel(c);
+        ApplicantEditPanel editor = open(tab);
+        ApplicantPanel person = (ApplicantPanel) get(editor, "personalPanel");
+        int rows = c.getData().getTabelle(2950, 0).getZeilen().size();
+        TestStart.messages().clear();
+        tab.refreshSelected();
+        assertEquals(rows, c.getData().getTabelle(2950, 0).getZeilen().size());
+        assertEquals(1, TestStart.messages().size());
+        assertNull(editor.getObj());
+
+        text(person, "name1Field").setText("Miller");
+        text(person, "name2Field").setText("Anna");
+        TestStart.onDialog(d -> {
+            JTable t = find(d, JTable.class);
+            for (int r = 0; r < t.getRowCount(); r++)
+                for (int col = 0; col < t.getColumnCount(); col++)
+                    if (c.s("weiblich").equals(String.valueOf(t.getValueAt(r, col))))
+                        t.setRowSelectionInterval(r, r);
+            button(d, "auswaehlen").doClick();
+        });
+        person.genderButtonActionPerformed(null);
+        ((AbstractButton) get(editor, "saveButton")).doClick();
+
+        DataboxZeile row = editor.getObj();
+        assertEquals(rows + 1, c.getData().getTabelle(2950, 0).getZeilen().size());
+        assertEquals("Miller", row.get(7));
+        assertEquals(c.s("weiblich"), row.get(12));
+        assertFalse(row.get(4).isEmpty());
+        assertTrue(editor.isUnchanged());
+        assertEquals("Miller, Anna", ((JTabbedPane) get(tab, "tabbedPane")).getTitleAt(1));
+    }
+
+    @Test
+    void experienceAndLanguageAreAddedEditedAndDeleted() {
+        ApplicantEditPanel editor = open(new BewerberPanel(c));
+        ExperiencePanel exp = (ExperiencePanel) get(editor, "contactPanel");
+        TestStart.onDialog(d -> {
+            text(find(d, BerufserfahrungEditPanel.class), "unternehmenField").setText("Acme Works");
+            button(d, "ok").doClick();
+        });
+        ((AbstractButton) get(exp, "experienceAddButton")).doClick();
+        assertEquals(1, exp.experienceTable.getRowCount());
+        assertEquals("" + exp.parentId, exp.experienceModel.getObjNachIndex(0).get(3));
+        exp.experienceTable.setRowSelectionInterval(0, 0);
+        TestStart.messages().clear();
+        TestStart.answer(JOptionPane.YES_OPTION);
+        ((AbstractButton) get(exp, "experienceDeleteButton")).doClick();
+        assertEquals(0, exp.experienceTable.getRowCount());
+        assertTrue(TestStart.messages().get(0).contains("Acme Works"));
+
+        TestStart.onDialog(d -> {
+            find(d, BewerberEditPanel.class).spracheCombo.setSelectedItem(c.s("englisch"));
+            button(d, "ok").doClick();
+        });
+        ((AbstractButton) get(exp, "languageAddButton")).doClick();
+        assertEquals(1, exp.languageTable.getRowCount());
+        DataboxZeile language = exp.languageModel.getObjNachIndex(0);
+        assertEquals(c.s("englisch"), language.get(4));
+        exp.languageTable.setRowSelectionInterval(0, 0);
+        TestStart.onDialog(d -> {
+            find(d, BewerberEditPanel.class).kenntnisCombo.setSelectedItem(c.s("verhandlungssicher"));
+            button(d, "ok").doClick();
+        });
+        ((AbstractButton) get(exp, "languageEditButton")).doClick();
+        assertEquals(c.s("verhandlungssicher"), language.get(5));
+        exp.languageTable.setRowSelectionInterval(0, 0);
+        TestStart.answer(JOptionPane.YES_OPTION);
+        ((AbstractButton) get(exp, "languageDeleteButton")).doClick();
+        assertEquals(0, exp.languageTable.getRowCount());
+        assertFalse(c.getData().getTabelle(2989, 0).getZeilen().contains(language));
+    }
+
+    @Test
+    void competenceFromTheDialogAndNameReachThePdfBehindTheTestVersionCheck() throws Exception {
+        DataboxZeile catalogue = c.newDto();
+        catalogue.set(1, "IT");
+        catalogue.set(3, "Programming");
+        catalogue.set(5, "Haskell Skill");
+        c.getData().add(2999, catalogue);
+        ApplicantEditPanel editor = open(new BewerberPanel(c));
+        text((ApplicantPanel) get(editor, "personalPanel"), "name1Field").setText("Petrova");
+        CompetencePanel competences = (CompetencePanel) get(editor, "notesPanel");
+        TestStart.onDialog(d -> {
+            JTable t = (JTable) get(d, "competenceTable");
+            for (int r = 0; r < t.getRowCount(); r++)
+                if ("Haskell Skill".equals(String.valueOf(t.getValueAt(r, 0))))
+                    t.setRowSelectionInterval(r, r);
+            ((AbstractButton) get(d, "basicKnowledgeButton")).doClick();
+            d.dispose();
+        });
+        ((AbstractButton) get(competences, "addButton")).doClick();
+        assertEquals(1, competences.table.getRowCount());
+        assertEquals("1", competences.tableModel.getObjNachIndex(0).get(4));
+
+        PrintPreviewPanel preview = (PrintPreviewPanel) get(editor, "summaryPanel");
+        assertTrue(TmTemplate.istTestVersion(c));
+        TestStart.messages().clear();
+        ((AbstractButton) get(preview, "pdfButton")).doClick();
+        assertEquals(List.of(c.s("nicht_in_testversion")), TestStart.messages());
+        PdfReader pdf = new PdfReader(preview.renderPdf());
+        String page = "";
+        for (int p = 1; p <= pdf.getNumberOfPages(); p++)
+            page += new PdfTextExtractor(pdf).getTextFromPage(p);
+        assertTrue(page.contains("Petrova"), page);
+        assertTrue(page.contains("Haskell Skill"), page);
+    }
+
+    private static ApplicantEditPanel open(BewerberPanel tab) {
+        tab.openTab(null);
+        return (ApplicantEditPanel) ((JTabbedPane) get(tab, "tabbedPane")).getSelectedComponent();
+    }
+
+    private static JTextField text(Object o, String name) {
+        return (JTextField) get(o, name);
+    }
+
+    private static Object get(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static AbstractButton button(Container root, String name) {
+        for (AbstractButton b : all(root, AbstractButton.class, new java.util.ArrayList<>()))
+            if (name.equals(b.getName())) return b;
+        throw new IllegalStateException(name);
+    }
+
+    private static <T> T find(Container root, Class<T> type) {
+        return all(root, type, new java.util.ArrayList<>()).get(0);
+    }
+
+    private static <T> List<T> all(Container root, Class<T> type, List<T> found) {
+        for (Component comp : root.getComponents()) {
+            if (type.isInstance(comp)) found.add(type.cast(comp));
+            if (comp instanceof Container) all((Container) comp, type, found);
+        }
+        return found;
+    }
+}
