@@ -6,6 +6,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -54,7 +56,8 @@ class SetupTest
     c.getData().add(2900, row);
     c.getData().remove(2901, c.getData().getTabelle(2901, 0).getZeilen().get(0));
     c.setEinstellung("num.nummer.2930", "7");
-    c.setDBEinstellung("es_dt", "2026.01.01 10:00:00");
+    String firstStart = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new Date());
+    c.setDBEinstellung("es_dt", firstStart);
     c.getData().getEinstellungen().setEinstellung("verz.save.pdf", "/pdf");
     c.getData().getDataVorlagen().setVorlageTxt("delivery", "<html>#doc# mine</html>");
 
@@ -62,7 +65,7 @@ class SetupTest
     assertEquals("Acme\tGmbH\nBerlin", r.getData().getTabelle(2900, 0).getObjById(row.getId()).get(5));
     assertEquals(1, r.getData().getTabelle(2901, 0).getZeilen().size());
     assertEquals(7, r.getEinstellungInt("num.nummer.2930"));
-    assertEquals("2026.01.01 10:00:00", r.getDBEinstellung("es_dt"));
+    assertEquals(firstStart, r.getDBEinstellung("es_dt"));
     assertEquals("/pdf", r.getData().getEinstellungen().getEinstellung("verz.save.pdf"));
     assertEquals("<html>#doc# mine</html>", r.getData().getDataVorlagen().getVorlageTxt("delivery"));
     assertTrue(r.getData().getDataVorlagen().getVorlageTxt("delivery_file").contains("#ARIALUNI#"));

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -83,7 +81,6 @@ class CategoryTest {
             find(d, CategoryEditPanel.class).categoryCombo.setSelectedItem(c.s("finanzen"));
             enter(d, "  ");
             open[0] = d.isDisplayable();
-            d.dispose();
         });
         click(new PE_TAB(c, new CompetenzDetailPanel(c), null), "neu", d -> {
             CompetenzEditPanel p = find(d, CompetenzEditPanel.class);
@@ -91,7 +88,6 @@ class CategoryTest {
             p.subcategoryCombo.setSelectedItem(c.s("steuern"));
             enter(d, "");
             open[1] = d.isDisplayable();
-            d.dispose();
         });
         assertTrue(open[0] && open[1]);
         assertEquals(sub, c.getData().getTabelle(2998, 0).getZeilen().size());
@@ -141,7 +137,11 @@ class CategoryTest {
     /** Clicks the list button of the page; fill answers the edit dialog it opens. */
     private static void click(PE_TAB tab, String name, Consumer<JDialog> fill) throws Exception {
         if (fill != null) {
-            TestStart.onDialog(fill);
+            // closed after the fill in any case, so a form that does not save fails instead of hanging
+            TestStart.onDialog(d -> {
+                fill.accept(d);
+                d.dispose();
+            });
         }
         AbstractButton b = all(tab, AbstractButton.class).stream().filter(x -> name.equals(x.getName())).findFirst().get();
         SwingUtilities.invokeAndWait(b::doClick);
@@ -151,10 +151,7 @@ class CategoryTest {
     private static void enter(JDialog d, String text) {
         JTextField f = all(d.getContentPane(), JTextField.class).get(0);
         f.setText(text);
-        KeyEvent e = new KeyEvent(f, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
-        for (KeyListener l : f.getKeyListeners()) {
-            l.keyPressed(e);
-        }
+        f.postActionEvent();
     }
 
     private static void select(PE_TAB tab, String text) throws Exception {
