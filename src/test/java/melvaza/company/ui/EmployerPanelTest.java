@@ -81,7 +81,7 @@ class EmployerPanelTest {
 
     @Test
     void newOfferOfAnEmployerHasTheEmployerSet() {
-        EmploymentFrame frame = new EmploymentFrame(c, null);
+        EmploymentFrame frame = (EmploymentFrame) c.getGui();
         EmployerPanel panel = find(frame.getContentPane(), EmployerPanel.class);
         panel.openTab(null);
         EmployerEditPanel editor = find(panel, EmployerEditPanel.class);
@@ -93,7 +93,6 @@ class EmployerPanelTest {
         List<StellenangebotEditPanel2> offers = new ArrayList<>();
         collect(frame.getContentPane(), StellenangebotEditPanel2.class, offers);
         assertEquals(employer.get(4), offers.get(offers.size() - 1).getFilterPerson());
-        frame.dispose();
     }
 
     private static JTable journalTable(EmployerPanel panel) {
