@@ -16,9 +16,13 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.Consumer;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -76,9 +80,7 @@ public final class TestStart
     for (Frame f : Frame.getFrames())
       if (f instanceof EmploymentFrame && !before.contains(f))
       {
-        Field app = EmploymentFrame.class.getDeclaredField("app");
-        app.setAccessible(true);
-        return (MainController) app.get(f);
+        return (MainController) get(f, "app");
       }
     throw new IllegalStateException("no main window");
   }
@@ -136,7 +138,8 @@ public final class TestStart
 
   private static void handle(JDialog d)
   {
-    JOptionPane pane = find(d, JOptionPane.class);
+    List<JOptionPane> panes = all(d, JOptionPane.class);
+    JOptionPane pane = panes.isEmpty() ? null : panes.get(0);
     Integer polls = seen.merge(d, 1, Integer::sum);
     if (pane == null)
     {
@@ -181,17 +184,86 @@ public final class TestStart
     return String.valueOf(o);
   }
 
-  private static <T> T find(Component c, Class<T> type)
+  /** The components of type below root (root itself not included), depth first in the order they are shown. */
+  public static <T> List<T> all(Container root, Class<T> type)
   {
-    if (type.isInstance(c))
-      return type.cast(c);
-    if (c instanceof Container)
-      for (Component k : ((Container) c).getComponents())
-      {
-        T t = find(k, type);
-        if (t != null)
-          return t;
-      }
-    return null;
+    List<T> found = new ArrayList<T>();
+    for (Component comp : root.getComponents())
+    {
+      if (type.isInstance(comp))
+        found.add(type.cast(comp));
+      if (comp instanceof Container)
+        found.addAll(all((Container) comp, type));
+    }
+    return found;
+  }
+
+  /** The first component of type below root. */
+  public static <T> T find(Container root, Class<T> type)
+  {
+    return all(root, type).get(0);
+  }
+
+  /** The first component of type below root with the component name name. */
+  public static <T extends Component> T named(Container root, Class<T> type, String name)
+  {
+    return all(root, type).stream().filter(t -> name.equals(t.getName())).findFirst().get();
+  }
+
+  /** The first button below root with the component name name. */
+  public static AbstractButton button(Container root, String name)
+  {
+    return named(root, AbstractButton.class, name);
+  }
+
+  /** The first button below root that shows text. */
+  public static AbstractButton labelled(Container root, String text)
+  {
+    return all(root, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
+  }
+
+  /** The value of the field name declared in the class of o (of any access). */
+  public static Object get(Object o, String name)
+  {
+    try
+    {
+      Field f = o.getClass().getDeclaredField(name);
+      f.setAccessible(true);
+      return f.get(o);
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The text field held in the field name of o. */
+  public static JTextField text(Object o, String name)
+  {
+    return (JTextField) get(o, name);
+  }
+
+  /** Clicks the button held in the field name of o. */
+  public static void click(Object o, String name)
+  {
+    ((AbstractButton) get(o, name)).doClick();
+  }
+
+  /** The items of menu and of its submenus (the submenus themselves not included), in menu order. */
+  public static List<JMenuItem> items(JMenu menu)
+  {
+    List<JMenuItem> found = new ArrayList<JMenuItem>();
+    for (Component comp : menu.getMenuComponents())
+      if (comp instanceof JMenu)
+        found.addAll(items((JMenu) comp));
+      else if (comp instanceof JMenuItem)
+        found.add((JMenuItem) comp);
+    return found;
+  }
+
+  /** The first item of menu or of its submenus that shows text. */
+  public static JMenuItem item(JMenu menu, String text)
+  {
+    return items(menu).stream().filter(i -> text.equals(i.getText())).findFirst().get();
   }
 }

@@ -1,12 +1,11 @@
 package melvaza.applicant;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -82,7 +81,7 @@ class ApplicationsPanelTest {
         assertEquals("60", match.getPercentText());
 
         skill(2991, c.getData().getTabelle(2950, 0).suchen(4, "B-21"), "SQL", "1");
-        find(match, c.s("aktualisieren"), false).doClick();
+        labelled(match, c.s("aktualisieren")).doClick();
         assertEquals("80", match.getPercentText());
         saveButton(edit).doClick();
         DataboxZeile saved = c.getData().getTabelle(2940, 0).getZeilen().stream()
@@ -104,7 +103,7 @@ class ApplicationsPanelTest {
             assertTrue(page.contains(expected), page);
 
         TestStart.messages().clear();
-        find(preview, c.s("drucken"), true).doClick();
+        all(preview, AbstractButton.class).stream().filter(b -> c.s("drucken").equals(b.getToolTipText())).findFirst().get().doClick();
         assertEquals(1, TestStart.messages().size());
     }
 
@@ -144,8 +143,7 @@ class ApplicationsPanelTest {
 
     private EditPanel open(ApplicationsPanel tabs) {
         tabs.openTab(null);
-        List<EditPanel> all = new ArrayList<>();
-        collect(tabs, EditPanel.class, all);
+        List<EditPanel> all = all(tabs, EditPanel.class);
         return all.get(all.size() - 1);
     }
 
@@ -177,31 +175,6 @@ class ApplicationsPanelTest {
     }
 
     private static AbstractButton saveButton(EditPanel edit) {
-        try {
-            java.lang.reflect.Field f = EditPanel.class.getDeclaredField("saveButton");
-            f.setAccessible(true);
-            return (AbstractButton) f.get(edit);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static AbstractButton find(Container root, String text, boolean tip) {
-        List<AbstractButton> all = new ArrayList<>();
-        collect(root, AbstractButton.class, all);
-        return all.stream().filter(b -> text.equals(tip ? b.getToolTipText() : b.getText())).findFirst().get();
-    }
-
-    private static <T> T find(Container root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(root, type, found);
-        return found.get(0);
-    }
-
-    private static <T> void collect(Container root, Class<T> type, List<T> found) {
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) collect((Container) comp, type, found);
-        }
+        return (AbstractButton) get(edit, "saveButton");   // EditPanel is final: its own field
     }
 }

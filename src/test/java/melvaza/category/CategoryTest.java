@@ -1,9 +1,8 @@
 package melvaza.category;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -121,7 +120,7 @@ class CategoryTest {
         SwingUtilities.invokeAndWait(() -> {
             int i = rowOf(competences, c.s("java"));
             competences.setRowSelectionInterval(i, i);
-            button(dialog[0], c.s("expertenkenntnisse")).doClick();
+            labelled(dialog[0], c.s("expertenkenntnisse")).doClick();
         });
         assertEquals(1, picked.size());
         assertEquals(c.s("java"), ((DataboxZeile) picked.get(0)[0]).get(5));
@@ -143,13 +142,13 @@ class CategoryTest {
                 d.dispose();
             });
         }
-        AbstractButton b = all(tab, AbstractButton.class).stream().filter(x -> name.equals(x.getName())).findFirst().get();
+        AbstractButton b = button(tab, name);
         SwingUtilities.invokeAndWait(b::doClick);
     }
 
     /** Types the name into the form's text field and presses Enter there. */
     private static void enter(JDialog d, String text) {
-        JTextField f = all(d.getContentPane(), JTextField.class).get(0);
+        JTextField f = find(d.getContentPane(), JTextField.class);
         f.setText(text);
         f.postActionEvent();
     }
@@ -180,27 +179,6 @@ class CategoryTest {
         List<Object> l = new ArrayList<>();
         for (int r = 0; r < t.getRowCount(); r++) {
             l.add(t.getValueAt(r, 0));
-        }
-        return l;
-    }
-
-    private static AbstractButton button(Container c, String text) {
-        return all(c, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
-    }
-
-    private static <T> T find(Container c, Class<T> type) {
-        return all(c, type).get(0);
-    }
-
-    private static <T> List<T> all(Component c, Class<T> type) {
-        List<T> l = new ArrayList<>();
-        if (type.isInstance(c)) {
-            l.add(type.cast(c));
-        }
-        if (c instanceof Container) {
-            for (Component k : ((Container) c).getComponents()) {
-                l.addAll(all(k, type));
-            }
         }
         return l;
     }

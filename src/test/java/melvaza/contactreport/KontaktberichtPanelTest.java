@@ -1,10 +1,8 @@
 package melvaza.contactreport;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -121,41 +119,7 @@ class KontaktberichtPanelTest {
     /** A new offer editor in the offers tab, and its contact-report list. */
     private static KontaktberichtPanel open(OfferTabsPanel tabs) {
         tabs.openTab(null);
-        List<KontaktberichtPanel> all = new ArrayList<>();
-        collect(tabs, KontaktberichtPanel.class, all);
+        List<KontaktberichtPanel> all = all(tabs, KontaktberichtPanel.class);
         return all.get(all.size() - 1);
-    }
-
-    private static void click(Object o, String field) {
-        ((AbstractButton) get(o, field)).doClick();
-    }
-
-    private static AbstractButton button(Container root, String name) {
-        List<AbstractButton> all = new ArrayList<>();
-        collect(root, AbstractButton.class, all);
-        return all.stream().filter(b -> name.equals(b.getName())).findFirst().get();
-    }
-
-    private static Object get(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T> T find(Container root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(root, type, found);
-        return found.get(0);
-    }
-
-    private static <T> void collect(Container root, Class<T> type, List<T> found) {
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) collect((Container) comp, type, found);
-        }
     }
 }

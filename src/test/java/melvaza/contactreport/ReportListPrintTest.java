@@ -1,14 +1,10 @@
 package melvaza.contactreport;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.swing.AbstractButton;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,8 +26,8 @@ class ReportListPrintTest {
     void printAndPdfAreRefusedInTheTestVersionAndThePdfHoldsTheList() throws Exception {
         OfferTabsPanel tabs = new OfferTabsPanel(c);
         tabs.openTab(null);
-        KontaktberichtPanel list = find(tabs, KontaktberichtPanel.class).get(0);
-        TestStart.onDialog(d -> find(d, AbstractButton.class).stream().filter(b -> "ok".equals(b.getName())).findFirst().get().doClick());
+        KontaktberichtPanel list = find(tabs, KontaktberichtPanel.class);
+        TestStart.onDialog(d -> button(d, "ok").doClick());
         click(list, "addButton");
         assertEquals(1, list.table.getRowCount());
 
@@ -48,24 +44,5 @@ class ReportListPrintTest {
         assertTrue(page.contains(KontaktberichtPanel.title), page);
         assertTrue(page.contains(list.table.getColumnName(0)), page);
         assertTrue(page.contains(String.valueOf(list.table.getValueAt(0, 0))), page);
-    }
-
-    private static void click(Object o, String field) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(field);
-            f.setAccessible(true);
-            ((AbstractButton) f.get(o)).doClick();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T> List<T> find(Container root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) found.addAll(find((Container) comp, type));
-        }
-        return found;
     }
 }

@@ -1,14 +1,12 @@
 package melvaza.panels;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTable;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -65,9 +63,7 @@ class OfferTabsPanelTest {
                 for (int col = 0; col < t.getColumnCount(); col++)
                     if ("Picked Category".equals(String.valueOf(t.getValueAt(r, col))))
                         t.setRowSelectionInterval(r, r);
-            List<AbstractButton> buttons = new java.util.ArrayList<>();
-            collect(d, AbstractButton.class, buttons);
-            buttons.stream().filter(b -> "auswaehlen".equals(b.getName())).findFirst().get().doClick();
+            button(d, "auswaehlen").doClick();
             d.dispose();
         });
         form.kategorieButtonActionPerformed(null);
@@ -79,10 +75,10 @@ class OfferTabsPanelTest {
             JTable t = (JTable) get(d, "competenceTable");
             t.setRowSelectionInterval(0, 0);
             picked[0] = String.valueOf(t.getValueAt(0, 0));
-            ((AbstractButton) get(d, "basicKnowledgeButton")).doClick();
+            click(d, "basicKnowledgeButton");
             d.dispose();
         });
-        ((AbstractButton) get(qp, "addCompetenceButton")).doClick();
+        click(qp, "addCompetenceButton");
         assertEquals(1, qp.competenceTable.getRowCount());
         saveButton(host).doClick();
         DataboxZeile offer = c.getData().getTabelle(2930, 0).suchen(4, form.getNummer());
@@ -103,39 +99,11 @@ class OfferTabsPanelTest {
 
     private StellenangebotEditPanel open(OfferTabsPanel tabs) {
         tabs.openTab(null);
-        List<StellenangebotEditPanel> all = new java.util.ArrayList<>();
-        collect(tabs, StellenangebotEditPanel.class, all);
+        List<StellenangebotEditPanel> all = all(tabs, StellenangebotEditPanel.class);
         return all.get(all.size() - 1);
     }
 
     private static AbstractButton saveButton(StellenangebotEditPanel host) {
         return (AbstractButton) get(host, "speichernButton");
-    }
-
-    private static JTextField text(Object o, String name) {
-        return (JTextField) get(o, name);
-    }
-
-    private static Object get(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T> T find(Container root, Class<T> type) {
-        List<T> found = new java.util.ArrayList<>();
-        collect(root, type, found);
-        return found.get(0);
-    }
-
-    private static <T> void collect(Container root, Class<T> type, List<T> found) {
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) collect((Container) comp, type, found);
-        }
     }
 }

@@ -1,10 +1,10 @@
 package melvaza.settings;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -12,7 +12,6 @@ import java.util.Set;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JSplitPane;
 import javax.swing.JTextField;
@@ -53,37 +52,16 @@ class SettingsTreeTest {
         named(page(), JTextField.class, ArbeitgeberNumbers.praefixKey).setText("SET-");
 
         frame.getJMenuBar().getMenu(1).getItem(0).doClick();
-        ArbeitgeberNumbers form = find(frame.getContentPane(), ArbeitgeberNumbers.class).get(0);
+        ArbeitgeberNumbers form = find(frame.getContentPane(), ArbeitgeberNumbers.class);
         assertTrue(form.getFilterPerson().startsWith("SET-"));
-        assertTrue(find(form, JComboBox.class).stream().anyMatch(b -> ((javax.swing.DefaultComboBoxModel) b.getModel()).getIndexOf("Settings Branch") >= 0));
+        assertTrue(all(form, JComboBox.class).stream().anyMatch(b -> ((javax.swing.DefaultComboBoxModel) b.getModel()).getIndexOf("Settings Branch") >= 0));
     }
 
     private void open(String label) {
-        items(frame.getJMenuBar().getMenu(3)).stream().filter(i -> label.equals(i.getText())).findFirst().get().doClick();
+        item(frame.getJMenuBar().getMenu(3), label).doClick();
     }
 
     private Container page() {
-        return (Container) find(find(frame.getContentPane(), SettingsTree.class).get(0), JSplitPane.class).get(0).getRightComponent();
-    }
-
-    private static List<JMenuItem> items(JMenu menu) {
-        List<JMenuItem> found = new ArrayList<>();
-        for (Component comp : menu.getMenuComponents())
-            if (comp instanceof JMenu) found.addAll(items((JMenu) comp));
-            else if (comp instanceof JMenuItem) found.add((JMenuItem) comp);
-        return found;
-    }
-
-    private static <T extends Component> T named(Container root, Class<T> type, String name) {
-        return find(root, type).stream().filter(t -> name.equals(t.getName())).findFirst().get();
-    }
-
-    private static <T> List<T> find(Container root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) found.addAll(find((Container) comp, type));
-        }
-        return found;
+        return (Container) find(find(frame.getContentPane(), SettingsTree.class), JSplitPane.class).getRightComponent();
     }
 }

@@ -1,11 +1,7 @@
 package melvaza.statistics;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -32,10 +28,10 @@ class StatisticsPanelTest {
 		old.set(0, "20000101120000000");
 
 		StatisticsPanel panel = new StatisticsPanel(c);
-		JComboBox status = find(panel, JComboBox.class).get(0);
+		JComboBox status = find(panel, JComboBox.class);
 		status.setSelectedItem(active);
 
-		JTable byCategory = find(find(panel, TabFilterPanel.class).get(0), JTable.class).get(0);
+		JTable byCategory = find(find(panel, TabFilterPanel.class), JTable.class);
 		assertEquals(2, count(byCategory, "Stat IT"));
 		assertEquals(1, count(byCategory, "Stat Sales"));
 	}
@@ -54,15 +50,5 @@ class StatisticsPanelTest {
 			if (value.equals(table.getValueAt(r, 0)))
 				return (Integer) table.getValueAt(r, 1);
 		return 0;
-	}
-
-	private static <T> List<T> find(Component c, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		if (type.isInstance(c))
-			found.add(type.cast(c));
-		if (c instanceof Container)
-			for (Component k : ((Container) c).getComponents())
-				found.addAll(find(k, type));
-		return found;
 	}
 }

@@ -1,16 +1,13 @@
 package melvaza.applicant.edit;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,7 +47,7 @@ class ApplicantEditPanelTest {
             button(d, "auswaehlen").doClick();
         });
         person.genderButtonActionPerformed(null);
-        ((AbstractButton) get(editor, "saveButton")).doClick();
+        click(editor, "saveButton");
 
         DataboxZeile row = editor.getObj();
         assertEquals(rows + 1, c.getData().getTabelle(2950, 0).getZeilen().size());
@@ -69,13 +66,13 @@ class ApplicantEditPanelTest {
             text(find(d, BerufserfahrungEditPanel.class), "unternehmenField").setText("Acme Works");
             button(d, "ok").doClick();
         });
-        ((AbstractButton) get(exp, "experienceAddButton")).doClick();
+        click(exp, "experienceAddButton");
         assertEquals(1, exp.experienceTable.getRowCount());
         assertEquals("" + exp.parentId, exp.experienceModel.getObjNachIndex(0).get(3));
         exp.experienceTable.setRowSelectionInterval(0, 0);
         TestStart.messages().clear();
         TestStart.answer(JOptionPane.YES_OPTION);
-        ((AbstractButton) get(exp, "experienceDeleteButton")).doClick();
+        click(exp, "experienceDeleteButton");
         assertEquals(0, exp.experienceTable.getRowCount());
         assertTrue(TestStart.messages().get(0).contains("Acme Works"));
 
@@ -83,7 +80,7 @@ class ApplicantEditPanelTest {
             find(d, BewerberEditPanel.class).spracheCombo.setSelectedItem(c.s("englisch"));
             button(d, "ok").doClick();
         });
-        ((AbstractButton) get(exp, "languageAddButton")).doClick();
+        click(exp, "languageAddButton");
         assertEquals(1, exp.languageTable.getRowCount());
         DataboxZeile language = exp.languageModel.getObjNachIndex(0);
         assertEquals(c.s("englisch"), language.get(4));
@@ -92,11 +89,11 @@ class ApplicantEditPanelTest {
             find(d, BewerberEditPanel.class).kenntnisCombo.setSelectedItem(c.s("verhandlungssicher"));
             button(d, "ok").doClick();
         });
-        ((AbstractButton) get(exp, "languageEditButton")).doClick();
+        click(exp, "languageEditButton");
         assertEquals(c.s("verhandlungssicher"), language.get(5));
         exp.languageTable.setRowSelectionInterval(0, 0);
         TestStart.answer(JOptionPane.YES_OPTION);
-        ((AbstractButton) get(exp, "languageDeleteButton")).doClick();
+        click(exp, "languageDeleteButton");
         assertEquals(0, exp.languageTable.getRowCount());
         assertFalse(c.getData().getTabelle(2989, 0).getZeilen().contains(language));
     }
@@ -116,17 +113,17 @@ class ApplicantEditPanelTest {
             for (int r = 0; r < t.getRowCount(); r++)
                 if ("Haskell Skill".equals(String.valueOf(t.getValueAt(r, 0))))
                     t.setRowSelectionInterval(r, r);
-            ((AbstractButton) get(d, "basicKnowledgeButton")).doClick();
+            click(d, "basicKnowledgeButton");
             d.dispose();
         });
-        ((AbstractButton) get(competences, "addButton")).doClick();
+        click(competences, "addButton");
         assertEquals(1, competences.table.getRowCount());
         assertEquals("1", competences.tableModel.getObjNachIndex(0).get(4));
 
         PrintPreviewPanel preview = (PrintPreviewPanel) get(editor, "summaryPanel");
         assertTrue(TmTemplate.istTestVersion(c));
         TestStart.messages().clear();
-        ((AbstractButton) get(preview, "pdfButton")).doClick();
+        click(preview, "pdfButton");
         assertEquals(List.of(c.s("nicht_in_testversion")), TestStart.messages());
         PdfReader pdf = new PdfReader(preview.renderPdf());
         String page = "";
@@ -139,37 +136,5 @@ class ApplicantEditPanelTest {
     private static ApplicantEditPanel open(BewerberPanel tab) {
         tab.openTab(null);
         return (ApplicantEditPanel) ((JTabbedPane) get(tab, "tabbedPane")).getSelectedComponent();
-    }
-
-    private static JTextField text(Object o, String name) {
-        return (JTextField) get(o, name);
-    }
-
-    private static Object get(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static AbstractButton button(Container root, String name) {
-        for (AbstractButton b : all(root, AbstractButton.class, new java.util.ArrayList<>()))
-            if (name.equals(b.getName())) return b;
-        throw new IllegalStateException(name);
-    }
-
-    private static <T> T find(Container root, Class<T> type) {
-        return all(root, type, new java.util.ArrayList<>()).get(0);
-    }
-
-    private static <T> List<T> all(Container root, Class<T> type, List<T> found) {
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) all((Container) comp, type, found);
-        }
-        return found;
     }
 }

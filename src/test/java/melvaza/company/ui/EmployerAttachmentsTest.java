@@ -1,18 +1,15 @@
 package melvaza.company.ui;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
-import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -34,7 +31,7 @@ class EmployerAttachmentsTest {
     @Test
     void logoIsCopiedShownAndRemoved() throws Exception {
         EmployerEditPanel host = open();
-        TmPanelFotos fotos = find(host, TmPanelFotos.class).get(0);
+        TmPanelFotos fotos = find(host, TmPanelFotos.class);
         File png = File.createTempFile("logo", ".png");
         ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", png);
         fotos.addFoto(png);
@@ -43,30 +40,30 @@ class EmployerAttachmentsTest {
         assertEquals(1, rows.size());
         File copy = new File(c.getDataDir(), "files/2906/" + rows.get(0).get(3));
         assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(copy.toPath()));
-        assertTrue(find(fotos, JLabel.class).stream().anyMatch(l -> l.getIcon() != null));
+        assertTrue(all(fotos, JLabel.class).stream().anyMatch(l -> l.getIcon() != null));
 
         TestStart.answer(JOptionPane.YES_OPTION);
-        button(fotos, c.s("loeschen")).doClick();
+        labelled(fotos, c.s("loeschen")).doClick();
         assertTrue(rows(2906, png.getName(), 4).isEmpty());
         assertFalse(copy.exists());
     }
 
     @Test
     void addressWithNewTypeBelongsToItsEmployerOnly() {
-        TmPanelAdressen adressen = find(open(), TmPanelAdressen.class).get(0);
+        TmPanelAdressen adressen = find(open(), TmPanelAdressen.class);
         TestStart.onDialog(d -> {
-            List<JTextField> fields = find(d, JTextField.class);   // type (combo editor), street, postcode, town, country
+            List<JTextField> fields = all(d, JTextField.class);   // type (combo editor), street, postcode, town, country
             fields.get(0).setText("Head office");
             fields.get(3).setText("Testtown");
-            button(d, c.s("ok")).doClick();
+            labelled(d, c.s("ok")).doClick();
         });
-        button(adressen, c.s("hinzufuegen")).doClick();
+        labelled(adressen, c.s("hinzufuegen")).doClick();
 
         DataboxZeile row = rows(2908, "Testtown", 6).get(0);
         assertEquals("Head office", row.get(3));
         assertFalse(rows(2909, "Head office", 2).isEmpty());
-        assertEquals(1, find(adressen, JTable.class).get(0).getRowCount());
-        assertEquals(0, find(find(open(), TmPanelAdressen.class).get(0), JTable.class).get(0).getRowCount());
+        assertEquals(1, find(adressen, JTable.class).getRowCount());
+        assertEquals(0, find(find(open(), TmPanelAdressen.class), JTable.class).getRowCount());
     }
 
     private EmployerEditPanel open() {
@@ -77,18 +74,5 @@ class EmployerAttachmentsTest {
 
     private List<DataboxZeile> rows(int nr, String value, int col) {
         return c.getData().getTabelle(nr, 0).getZeilen().stream().filter(z -> z.get(col).equals(value)).collect(Collectors.toList());
-    }
-
-    private static AbstractButton button(Container root, String text) {
-        return find(root, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
-    }
-
-    private static <T> List<T> find(Container root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) found.addAll(find((Container) comp, type));
-        }
-        return found;
     }
 }

@@ -1,13 +1,10 @@
 package melvaza.company.ui;
 
+import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -90,39 +87,11 @@ class EmployerPanelTest {
         click(editor.offersPanel, "addButton");
         DataboxZeile employer = c.getData().getTabelle(2900, 0).suchen(5, "Offering Co");
         assertNotNull(employer);
-        List<StellenangebotEditPanel2> offers = new ArrayList<>();
-        collect(frame.getContentPane(), StellenangebotEditPanel2.class, offers);
+        List<StellenangebotEditPanel2> offers = all(frame.getContentPane(), StellenangebotEditPanel2.class);
         assertEquals(employer.get(4), offers.get(offers.size() - 1).getFilterPerson());
     }
 
     private static JTable journalTable(EmployerPanel panel) {
         return find(find(panel, JournalPanel.class), JTable.class);
-    }
-
-    private static void click(Object o, String field) {
-        ((AbstractButton) get(o, field)).doClick();
-    }
-
-    private static Object get(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T> T find(Container root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(root, type, found);
-        return found.get(0);
-    }
-
-    private static <T> void collect(Container root, Class<T> type, List<T> found) {
-        for (Component comp : root.getComponents()) {
-            if (type.isInstance(comp)) found.add(type.cast(comp));
-            if (comp instanceof Container) collect((Container) comp, type, found);
-        }
     }
 }
