@@ -126,14 +126,26 @@ public final class TestStart
         }
         SwingUtilities.invokeLater(() ->
         {
+          List<JDialog> open = new ArrayList<JDialog>();
           for (Window w : Window.getWindows())
             if (w instanceof JDialog && w.isVisible() && ((JDialog) w).isModal())
-              handle((JDialog) w);
+              open.add((JDialog) w);
+          // a dialog closed before its show() waits in its loop would block that show() for good
+          if (!open.isEmpty() && waiting() >= open.size())
+            for (JDialog d : open)
+              handle(d);
         });
       }
     }, "dialog-answerer");
     poller.setDaemon(true);
     poller.start();
+  }
+
+  /** How many modal show() calls wait in their loop now. */
+  private static long waiting()
+  {
+    return Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+      .filter(f -> f.getClassName().equals("java.awt.WaitDispatchSupport") && f.getMethodName().equals("enter")).count();
   }
 
   private static void handle(JDialog d)
