@@ -9,6 +9,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.text.Collator;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -197,6 +199,12 @@ public class Controller
   public void showUnerwartetenFehler()
   {
     showFehler(s("es_ist_ein_fehler_aufgetreten."));
+  }
+
+  /** Pages of the first-start wizard (active: the language page too); none by default. */
+  public List getWizardPanels(boolean active)
+  {
+    return new ArrayList();
   }
 
   /** No plugin exists for this program: nothing is added. */

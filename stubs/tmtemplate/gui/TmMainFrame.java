@@ -6,9 +6,11 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
 import tmtemplate.Controller;
+import tmtemplate.TmTemplate;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
@@ -22,13 +24,18 @@ public class TmMainFrame {
 	}
 
 	/**
-	 * Called after c.setGui(frame): title "<program> <version>", 1200 x 800, centred.
+	 * Called after c.setGui(frame): title "<program> <version>", 1200 x 800, centred. At the first start
+	 * on a data folder the wizard pages are shown one after another (the language page as main asks for
+	 * a language: on macOS and UWP starts).
 	 */
 	public static void initStandard(Controller c) {
 		JFrame f = c.getGui();
 		f.setTitle(c.getProgramName() + " " + c.getVersion());
 		f.setSize(1200, 800);
 		f.setLocationRelativeTo(null);
+		if (c.getData().getInstallation().getInstallation().getStarts() == 1)
+			for (Object page : c.getWizardPanels(Controller.isMacOs() || TmTemplate.isUwpStart()))
+				JOptionPane.showMessageDialog(f, page, c.getProgramName(), JOptionPane.PLAIN_MESSAGE);
 	}
 
 	public static JMenuItem createQuickMenuItem(Controller c, String text, String icon, KeyStroke accel, ActionListener action) {

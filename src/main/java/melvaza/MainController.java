@@ -43,10 +43,9 @@ public final class MainController extends Controller
   {
     ArrayList b_wizardPanels = new ArrayList();
     
-    // Die Panels werden nur erzeugt, die zurückgegebene Liste bleibt leer
     if (b_active)
-      new DialogWizard_Panel_Lang(this);
-    new DialogWizard_Panel_Datumsformate(this);
+      b_wizardPanels.add(new DialogWizard_Panel_Lang(this));
+    b_wizardPanels.add(new DialogWizard_Panel_Datumsformate(this));
     return b_wizardPanels;
   }
 

@@ -92,7 +92,7 @@ public final class TestStart
     answers.add(option);
   }
 
-  /** The next modal dialog that is no option pane is handed to handler (on the event thread); others stay open. */
+  /** The next modal dialog that is no option pane (or shows a page in one) is handed to handler (on the event thread); others stay open. */
   public static void onDialog(Consumer<JDialog> handler)
   {
     watchDialogs();
@@ -166,6 +166,9 @@ public final class TestStart
     }
     if (polls == 1)
     {
+      // a page shown in an option pane (the first-start wizard) goes to a waiting handler first
+      if (pane.getMessage() instanceof Component && !handlers.isEmpty())
+        handlers.poll().accept(d);
       messages.add(text(pane.getMessage()));
       Integer a = answers.poll();
       int option = a != null ? a : pane.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : JOptionPane.CLOSED_OPTION;

@@ -9,9 +9,12 @@ import java.security.Permission;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -24,6 +27,7 @@ import melvaza.applicant.ApplicationsPanel;
 import melvaza.applicant.edit.BewerberPanel;
 import melvaza.company.ui.EmployerPanel;
 import melvaza.panels.OfferTabsPanel;
+import melvaza.panels.StellenangebotEditPanel2;
 import melvaza.settings.SettingsTree;
 import melvaza.statistics.ExtrasTabsPanel;
 import tmtemplate.databox.DataboxZeile;
@@ -76,6 +80,20 @@ class ProgramStartTest {
 			System.setSecurityManager(null);
 		}
 		assertTrue(TestStart.messages().get(0).startsWith(first.s("demo_v")));
+	}
+
+	@Test
+	void theFirstStartAsksForTheDateFormatAndARestartDoesNot() throws Exception {
+		File dir = Files.createTempDirectory("melvaza-wizard").toFile();
+		TestStart.onDialog(d -> TestStart.find(d, JComboBox.class).setSelectedItem("yyyy-MM-dd"));
+		EmploymentFrame frame = (EmploymentFrame) TestStart.start(dir).getGui();
+		frame.openOfferTab();
+		StellenangebotEditPanel2 form = TestStart.find(frame.offerPanel, StellenangebotEditPanel2.class);
+		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((JLabel) TestStart.get(form, "createdDateValue")).getText());
+
+		TestStart.messages().clear();
+		TestStart.start(dir);
+		assertEquals(List.of(), TestStart.messages());
 	}
 
 	@Test
