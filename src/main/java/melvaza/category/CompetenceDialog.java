@@ -16,6 +16,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -29,9 +30,13 @@ import javax.swing.table.DefaultTableModel;
 import tmtemplate.Controller;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.databox.tabelle.TmTabelle;
+import tmtemplate.einstellungen.DialogEinstellung_Edit;
+import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
+import tmtemplate.einstellungen.miListe.InterfacePanel_Edit;
 import tmtemplate.tmUtils.TmListeners;
 import tmtemplate.tmUtils.TmListenersInterface;
 import tmtemplate.tmUtils.TmString;
+import tmtemplate.tmUtils.TmUtils;
 
 /**
  * Dialog zur Verwaltung von Kompetenzen
@@ -233,6 +238,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         addCategoryButton.setIcon(new ImageIcon(getClass().getResource("/add 24-24.png")));
         addCategoryButton.setToolTipText("Hinzufügen");
+        addCategoryButton.addActionListener(new AddCategoryListener(this));
 
         editCategoryButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         editCategoryButton.setToolTipText("");
@@ -286,6 +292,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         addSubcategoryButton.setIcon(new ImageIcon(getClass().getResource("/add 24-24.png")));
         addSubcategoryButton.setToolTipText("Hinzufügen");
+        addSubcategoryButton.addActionListener(new AddSubcategoryListener(this));
 
         editSubcategoryButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         editSubcategoryButton.setToolTipText("");
@@ -339,6 +346,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         addCompetenceButton.setIcon(new ImageIcon(getClass().getResource("/add 24-24.png")));
         addCompetenceButton.setToolTipText("Hinzufügen");
+        addCompetenceButton.addActionListener(new AddCompetenceListener(this));
 
         editCompetenceButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         editCompetenceButton.setToolTipText("");
@@ -742,6 +750,109 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
     static void expertKnowledgeSelected(CompetenceDialog dialog, ActionEvent event) {
         dialog.applyLevel(3, dialog.controller.s("expertenkenntnisse"));
+    }
+
+    // Categories, subcategories and competences are kept with the edit forms of their pages in the
+    // settings tree (Settings › Competences). A new row is preset with what the dialog has selected.
+    static void addCategorySelected(CompetenceDialog dialog, ActionEvent event) {
+        dialog.edit(dialog.categoryForm(), 2997, null);
+    }
+
+    static void editCategorySelected(CompetenceDialog dialog, ActionEvent event) {
+        dialog.edit(dialog.categoryForm(), 2997, dialog.selectedCategory());
+    }
+
+    static void deleteCategorySelected(CompetenceDialog dialog, ActionEvent event) {
+        dialog.delete(2997, dialog.selectedCategory(), 2);
+    }
+
+    static void addSubcategorySelected(CompetenceDialog dialog, ActionEvent event) {
+        CategoryEditPanel form = new CategoryEditPanel(dialog.controller);
+        DataboxZeile category = dialog.selectedCategory();
+        if (category != null) {
+            TmUtils.setComboItem(category.get(2), form.categoryCombo);
+        }
+        dialog.edit(form, 2998, null);
+    }
+
+    static void editSubcategorySelected(CompetenceDialog dialog, ActionEvent event) {
+        dialog.edit(new CategoryEditPanel(dialog.controller), 2998, dialog.selectedSubcategory());
+    }
+
+    static void deleteSubcategorySelected(CompetenceDialog dialog, ActionEvent event) {
+        dialog.delete(2998, dialog.selectedSubcategory(), 3);
+    }
+
+    static void addCompetenceSelected(CompetenceDialog dialog, ActionEvent event) {
+        CompetenzEditPanel form = new CompetenzEditPanel(dialog.controller);
+        DataboxZeile category = dialog.selectedCategory();
+        DataboxZeile subcategory = dialog.selectedSubcategory();
+        // A selected subcategory names its category in column 1, also while "alle" categories are shown.
+        if (subcategory != null || category != null) {
+            TmUtils.setComboItem(subcategory != null ? subcategory.get(1) : category.get(2), form.categoryCombo);
+            form.updateSubcategories();
+        }
+        if (subcategory != null) {
+            TmUtils.setComboItem(subcategory.get(3), form.subcategoryCombo);
+        }
+        dialog.edit(form, 2999, null);
+    }
+
+    static void editCompetenceSelected(CompetenceDialog dialog, ActionEvent event) {
+        dialog.edit(new CompetenzEditPanel(dialog.controller), 2999, dialog.selectedCompetence());
+    }
+
+    static void deleteCompetenceSelected(CompetenceDialog dialog, ActionEvent event) {
+        dialog.delete(2999, dialog.selectedCompetence(), 5);
+    }
+
+    // The edit form of the category lookup list (table 2997), as its settings page builds it.
+    private InterfacePanel_Edit categoryForm() {
+        return new PE_TAB_Dict_Combo_Detail(controller, controller.s("kategorie"), 2997, 0, null).getPanelEinstellung_Edit();
+    }
+
+    private DataboxZeile selectedCategory() {
+        return selectedRow(categoryTable, categoryRows);
+    }
+
+    private DataboxZeile selectedSubcategory() {
+        return selectedRow(subcategoryTable, subcategoryRows);
+    }
+
+    // The row behind the single selected row of a table with an "alle" row 0; null for "alle" or
+    // another selection.
+    private static DataboxZeile selectedRow(JTable table, List rows) {
+        int[] selection = table.getSelectedRows();
+        return selection.length == 1 && selection[0] != 0 ? (DataboxZeile) rows.get(selection[0] - 1) : null;
+    }
+
+    private DataboxZeile selectedCompetence() {
+        return (DataboxZeile) competenceRows.get(competenceTable.getSelectedRow());
+    }
+
+    // The edit dialog shows itself and saves on OK; the lists are reloaded once it is closed.
+    private void edit(InterfacePanel_Edit form, int table, DataboxZeile zeile) {
+        new DialogEinstellung_Edit(controller, form, table, 0, null, zeile, null);
+        reloadLists();
+    }
+
+    // Removes the row after the user confirmed its name (column nameColumn).
+    private void delete(int table, DataboxZeile zeile, int nameColumn) {
+        if (JOptionPane.showConfirmDialog(this, controller.s("wollen_sie_wirklich_folgende_eintraege_loeschen")
+                + "\n" + zeile.get(nameColumn), controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+            return;
+        }
+        controller.getData().remove(table, zeile);
+        reloadLists();
+    }
+
+    private void reloadLists() {
+        loadCategories();
+        loadSubcategories();
+        loadCompetences();
+        updateCategoryButtons();
+        updateSubcategoryButtons();
+        updateCompetenceButtons();
     }
 
 }

@@ -16,6 +16,6 @@ final class DeleteCompetenceListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        // keine Aktion hinterlegt
+        CompetenceDialog.deleteCompetenceSelected(dialog, evt);
     }
 }

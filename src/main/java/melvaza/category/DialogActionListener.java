@@ -15,5 +15,6 @@ final class DialogActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
+      CompetenceDialog.editCategorySelected(owner, event);
     }
 }

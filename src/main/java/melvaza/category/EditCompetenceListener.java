@@ -16,6 +16,6 @@ final class EditCompetenceListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        // keine Aktion hinterlegt
+        CompetenceDialog.editCompetenceSelected(dialog, evt);
     }
 }

@@ -15,5 +15,6 @@ final class OwnerActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
+      CompetenceDialog.deleteCategorySelected(owner, event);
     }
 }

@@ -15,5 +15,6 @@ final class ParentActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
+      CompetenceDialog.editSubcategorySelected(owner, event);
     }
 }

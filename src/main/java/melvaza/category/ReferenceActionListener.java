@@ -15,5 +15,6 @@ final class ReferenceActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
+      CompetenceDialog.deleteSubcategorySelected(owner, event);
     }
 }

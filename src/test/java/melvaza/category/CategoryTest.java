@@ -131,6 +131,38 @@ class CategoryTest {
         dialog[0].dispose();
     }
 
+    @Test
+    void dialogButtonsAddASubcategoryUnderTheSelectedCategoryAndDeleteIt() throws Exception {
+        CompetenceDialog[] dialog = new CompetenceDialog[1];
+        SwingUtilities.invokeAndWait(() -> dialog[0] = new CompetenceDialog(c, new ArrayList<>(), (zeile, level, text) -> { }));
+        List<JTable> tables = all(dialog[0], JTable.class);
+        JTable categories = tables.get(0), subcategories = tables.get(1);
+        SwingUtilities.invokeAndWait(() -> {
+            int i = rowOf(categories, c.s("personalwesen"));
+            categories.setRowSelectionInterval(i, i);
+        });
+        TestStart.onDialog(d -> {
+            enter(d, "Dialog Sub");
+            d.dispose();
+        });
+        SwingUtilities.invokeAndWait(((AbstractButton) get(dialog[0], "addSubcategoryButton"))::doClick);
+        DataboxZeile row = row(2998, 3, "Dialog Sub");
+        assertEquals(c.s("personalwesen"), row.get(1));
+        assertTrue(column(subcategories).contains("Dialog Sub"));
+
+        SwingUtilities.invokeAndWait(() -> {
+            int i = rowOf(subcategories, "Dialog Sub");
+            subcategories.setRowSelectionInterval(i, i);
+        });
+        TestStart.messages().clear();
+        TestStart.answer(JOptionPane.YES_OPTION);
+        SwingUtilities.invokeAndWait(((AbstractButton) get(dialog[0], "deleteSubcategoryButton"))::doClick);
+        assertTrue(TestStart.messages().get(0).endsWith("Dialog Sub"));
+        assertNull(c.getData().getTabelle(2998, 0).getObjById(row.getId()));
+        assertFalse(column(subcategories).contains("Dialog Sub"));
+        dialog[0].dispose();
+    }
+
     // ---------------------------------------------------------------------------
 
     /** Clicks the list button of the page; fill answers the edit dialog it opens. */
