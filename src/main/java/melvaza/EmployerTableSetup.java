@@ -24,7 +24,7 @@ public final class EmployerTableSetup {
 
 	public static void setupTables(Controller ctrl, int tabNr, int variante) {
 		TabellenColumns spalten = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2900, variante);
-		String version = "1.01";
+		String version = "1.02";
 		if (spalten == null || !spalten.getVersion().equals(version)) {
 			spalten = new TabellenColumns(2900, variante, version);
 			boolean j = variante == 0;
@@ -37,16 +37,17 @@ public final class EmployerTableSetup {
 			spalten.addColumn(5, "firmenname", 1, 250, 2, 0);
 			spalten.addColumn(6, "kategorie", p ? -1 : 2, 150, 2, 0);
 			spalten.addColumn(7, "status", j ? 3 : -1, 100, 2, 0);
-			spalten.addColumn(9, "branche", j ? 4 : (p ? 2 : 3), 150, 2, 0);
-			spalten.addColumn(10, "land", j ? 5 : (p ? -1 : 4), 120, 2, 0);
-			spalten.addColumn(11, "ort", j ? 6 : (p ? 3 : 5), 120, 2, 0);
+			spalten.addColumn(8, "farbe", j ? 4 : -1, 60, 2, 8);
+			spalten.addColumn(9, "branche", j ? 5 : (p ? 2 : 3), 150, 2, 0);
+			spalten.addColumn(10, "land", j ? 6 : (p ? -1 : 4), 120, 2, 0);
+			spalten.addColumn(11, "ort", j ? 7 : (p ? 3 : 5), 120, 2, 0);
 			spalten.addColumn(13, "firmenbeschreibung", -1, 200, 2, 0);
 			spalten.addColumn(15, "anrede", -1, 100, 2, 0);
-			spalten.addColumn(16, "name1", j ? 7 : (p ? -1 : 6), 120, 2, 0);
-			spalten.addColumn(17, "name2", j ? 8 : (p ? -1 : 7), 120, 2, 0);
+			spalten.addColumn(16, "name1", j ? 8 : (p ? -1 : 6), 120, 2, 0);
+			spalten.addColumn(17, "name2", j ? 9 : (p ? -1 : 7), 120, 2, 0);
 			spalten.addColumn(18, "name3", -1, 100, 2, 0);
-			spalten.addColumn(19, "telefon", j ? 9 : (p ? -1 : 8), 120, 2, 0);
-			spalten.addColumn(20, "e-mail", j ? 10 : (p ? -1 : 9), 150, 2, 0);
+			spalten.addColumn(19, "telefon", j ? 10 : (p ? -1 : 8), 120, 2, 0);
+			spalten.addColumn(20, "e-mail", j ? 11 : (p ? -1 : 9), 150, 2, 0);
 			spalten.addColumn(21, "kommentar", -1, 200, 2, 0);
 			ctrl.getData().getTabellenSpalten().set(spalten);
 		}

@@ -102,6 +102,8 @@ public final class JournalPanel extends JPanel implements TmListenersInterface {
                 addButton, controller.s("anlegen"), deleteButton, controller.s("loeschen"),
                 openButton, controller.s("oeffnen"), settingsButton, controller.s("tabelleneinstellungen"));
         TmListeners.initListener(this, filterField, 0);
+        // the count follows the rows, also when they are read again elsewhere (after an import)
+        model.addTableModelListener(new JournalCountListener(this));
         showCount();
         initialised = true;
     }
@@ -131,11 +133,27 @@ public final class JournalPanel extends JPanel implements TmListenersInterface {
             filter.addBedingung(cols, term, 6);
         }
         TmTabelle.refreshTabelle(model, null, table);
-        showCount();
     }
 
-    private void showCount() {
+    void showCount() {
         countLabel.setText("[" + TmZahl.getZahlToString(controller, table.getRowCount()) + "]");
+    }
+
+    /**
+     * The name the journal shows for a row: company name (employers), title (offers), designation
+     * (applications), first and last name (applicants).
+     */
+    private String name(DataboxZeile row) {
+        switch (tabNr) {
+            case 2930:
+                return row.get(20);
+            case 2940:
+                return row.get(34);
+            case 2950:
+                return row.get(7) + " " + row.get(8);
+            default:
+                return row.get(5);
+        }
     }
 
     /**
@@ -162,7 +180,7 @@ public final class JournalPanel extends JPanel implements TmListenersInterface {
         }
         String list = "";
         for (DataboxZeile row : rows) {
-            list += "\n" + row.get(4) + " " + row.get(5);
+            list += "\n" + row.get(4) + " " + name(row);
         }
         if (JOptionPane.showConfirmDialog(null, controller.s("wollen_sie_wirklich_folgende_eintraege_loeschen") + "\n" + list,
                 controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {

@@ -2,6 +2,7 @@
 package tmtemplate.databox.tabelle;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -173,7 +174,7 @@ public class TmTabelle {
 		if (t.getTableHeader() != null) t.getTableHeader().setFont(t.getTableHeader().getFont().deriveFont(Font.BOLD));
 	}
 
-	/** Rebuilds the JTable's columns from the model's layout: titles, widths, alignment. */
+	/** Rebuilds the JTable's columns from the model's layout: titles, widths, alignment; a colour column (type 8) shows its colour. */
 	static void spaltenAnwenden(TabellenModell m, JTable table) {
 		m.fireTableStructureChanged();
 		TableColumnModel cm = table.getColumnModel();
@@ -182,10 +183,21 @@ public class TmTabelle {
 			ColumnDto d = m.getSpalten().get(tc.getModelIndex());
 			tc.setPreferredWidth(d.getWidth());
 			if (d.getTyp() != 5) {
-				DefaultTableCellRenderer r = new DefaultTableCellRenderer();
+				DefaultTableCellRenderer r = d.getTyp() == 8 ? new FarbRenderer() : new DefaultTableCellRenderer();
 				r.setHorizontalAlignment(d.getAlign());
 				tc.setCellRenderer(r);
 			}
+		}
+	}
+
+	/** A cell holding a colour "#rrggbb" is painted in it, without text. */
+	static final class FarbRenderer extends DefaultTableCellRenderer {
+		@Override
+		public Component getTableCellRendererComponent(JTable t, Object wert, boolean sel, boolean fokus, int zeile, int spalte) {
+			super.getTableCellRendererComponent(t, "", sel, fokus, zeile, spalte);
+			String v = String.valueOf(wert);
+			if (!sel) setBackground(v.matches("#[0-9a-fA-F]{6}") ? Color.decode(v) : t.getBackground());
+			return this;
 		}
 	}
 

@@ -1426,10 +1426,12 @@ implements InterfacePanel_Edit
         public TopicDialogRelay(ContactReportPanel _this) { this._this = _this; }
         /**
          * Refills from the same table and columns as the constructor, so entries changed in the
-         * dialog show up at once.
+         * dialog show up at once, then selects a picked row (closing the list hands over null).
          */
         @Override public void updateListener(Object obj) {
             Databox_Combobox.fillComboAusDatabox(_this.controller, _this.topicCombo, 2995, 0, 2);
+            if (obj instanceof DataboxZeile)
+                new ComboSyncListener(_this).updateListener(obj);
         }
     }
 
@@ -1437,8 +1439,10 @@ implements InterfacePanel_Edit
         private ContactReportPanel _this;
         public TypeDialogRelay(ContactReportPanel _this) { this._this = _this; }
         @Override public void updateListener(Object obj) {
-            // Refills typeCombo from the same table and columns as the constructor.
+            // Refills typeCombo from the same table and columns as the constructor, then selects a picked row.
             Databox_Combobox.fillComboAusDatabox(_this.controller, _this.typeCombo, 2994, 0, 2);
+            if (obj instanceof DataboxZeile)
+                new SecondComboSyncListener(_this).updateListener(obj);
         }
     }
 
@@ -1456,9 +1460,10 @@ implements InterfacePanel_Edit
         private ContactReportPanel _this;
         public ApplicationDialogRelay(ContactReportPanel _this) { this._this = _this; }
         @Override public void updateListener(Object obj) {
-            // Anything but a row, null included, leaves the application fields as they are.
+            // Anything but a row, null included, leaves the fields as they are. A row fills the
+            // application fields and those of the offer and applicant it links.
             if (obj instanceof DataboxZeile)
-                _this.fillApplicationFields((DataboxZeile) obj);
+                new LinkedRowsRefreshListener(_this).updateListener(obj);
         }
     }
 

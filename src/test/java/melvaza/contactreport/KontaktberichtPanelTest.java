@@ -37,14 +37,7 @@ class KontaktberichtPanelTest {
         TestStart.onDialog(d -> {
             ContactReportPanel form = find(d, ContactReportPanel.class);
             prefilled[0] = form.jobNumberField.getText();
-            TestStart.onDialog(pick -> {
-                JTable t = find(pick, PE_TAB.class).getTable();
-                for (int r = 0; r < t.getRowCount(); r++)
-                    if (((TabellenModell) t.getModel()).getObjNachIndex(r).get(4).equals(offerB))
-                        t.setRowSelectionInterval(r, r);
-                button(pick, "auswaehlen").doClick();
-            });
-            click(form, "jobSelectButton");
+            pick(form, "jobSelectButton", 4, offerB);
             button(d, "ok").doClick();
         });
         click(listA, "addButton");
@@ -114,6 +107,57 @@ class KontaktberichtPanelTest {
         assertNull(c.getData().getTabelle(2996, 0).getObjById(row.getId()));
         list.filterField.setText("");
         assertEquals(1, list.table.getRowCount());
+    }
+
+    @Test
+    void pickedTopicTypeAndApplicationAreShownAndStored() {
+        DataboxZeile topic = c.newDto();
+        topic.set(2, "Interview");
+        c.getData().add(2995, topic);
+        DataboxZeile offer = c.newDto();
+        offer.set(4, "ST-PICK");
+        c.getData().add(2930, offer);
+        DataboxZeile applicant = c.newDto();
+        applicant.set(4, "BW-PICK");
+        c.getData().add(2950, applicant);
+        DataboxZeile application = c.newDto();
+        application.set(4, "BG-PICK");
+        application.set(9, "ST-PICK");
+        application.set(23, "BW-PICK");
+        c.getData().add(2940, application);
+
+        KontaktberichtPanel list = open(new OfferTabsPanel(c));
+        Object[] shown = new Object[4];
+        TestStart.onDialog(d -> {
+            ContactReportPanel form = find(d, ContactReportPanel.class);
+            pick(form, "topicFolderButton", 2, "Interview");
+            pick(form, "typeFolderButton", 2, c.s("telefonat"));
+            pick(form, "applicationSelectButton", 4, "BG-PICK");
+            shown[0] = form.topicCombo.getSelectedItem();
+            shown[1] = form.typeCombo.getSelectedItem();
+            shown[2] = form.jobNumberField.getText();
+            shown[3] = ((JTextField) get(form, "applicantNumberField")).getText();
+            button(d, "ok").doClick();
+        });
+        click(list, "addButton");
+
+        assertArrayEquals(new Object[] {"Interview", c.s("telefonat"), "ST-PICK", "BW-PICK"}, shown);
+        DataboxZeile report = c.getData().getTabelle(2996, 0).suchen(7, "Interview");
+        assertEquals(c.s("telefonat"), report.get(9));
+        assertEquals("ST-PICK", report.get(12));
+        assertEquals("BW-PICK", report.get(22));
+    }
+
+    /** Opens a picker of the form with its button and picks the row whose column col holds value. */
+    private static void pick(ContactReportPanel form, String button, int col, String value) {
+        TestStart.onDialog(pick -> {
+            JTable t = find(pick, PE_TAB.class).getTable();
+            for (int r = 0; r < t.getRowCount(); r++)
+                if (((TabellenModell) t.getModel()).getObjNachIndex(r).get(col).equals(value))
+                    t.setRowSelectionInterval(r, r);
+            button(pick, "auswaehlen").doClick();
+        });
+        click(form, button);
     }
 
     /** A new offer editor in the offers tab, and its contact-report list. */

@@ -21,6 +21,7 @@ import javax.swing.JMenuItem;
 
 import org.junit.jupiter.api.Test;
 
+import melvaza.JournalPanel;
 import melvaza.MainController;
 import melvaza.TestStart;
 import melvaza.applicant.ApplicationsPanel;
@@ -110,6 +111,8 @@ class ProgramStartTest {
 		JMenu importMenu = (JMenu) frame.getJMenuBar().getMenu(0).getItem(1);
 		((JMenuItem) importMenu.getItem(0)).doClick();
 
+		JournalPanel journal = TestStart.find(frame.employerPanel, JournalPanel.class);
+		assertEquals("[" + c.getData().getTabelle(2900, 0).getZeilen().size() + "]", ((JLabel) TestStart.get(journal, "countLabel")).getText());
 		DataboxZeile alpha = find(c, "Alpha Import GmbH");
 		DataboxZeile beta = find(c, "Beta Import AG");
 		assertEquals("Wien", beta.get(11));

@@ -48,7 +48,7 @@ public final class ArbeitgeberNumbers extends JPanel implements FilterSource {
      */
     public static String generalSection;
 
-    private Controller controller;
+    Controller controller;
     /**
      * Id of the row shown; the duplicate-number check skips it.
      */
@@ -61,6 +61,9 @@ public final class ArbeitgeberNumbers extends JPanel implements FilterSource {
     JComboBox categoryCombo = new JComboBox();
     JComboBox branchCombo = new JComboBox();
     JComboBox statusCombo = new JComboBox();
+    /**
+     * Colour of the status (2902 column 3), kept in column 8.
+     */
     String statusDescription = "";
     private JComboBox countryCombo = new JComboBox();
     private JComboBox townCombo = new JComboBox();
@@ -116,6 +119,7 @@ public final class ArbeitgeberNumbers extends JPanel implements FilterSource {
         layout.setVerticalGroup(rows);
 
         loadFromRow(zeile);
+        statusCombo.addActionListener(new StatusColourListener(this));
 
         TmListeners.initListener(editPanel, numberField, 0);
         TmListeners.initListener(editPanel, nameField, 0);

@@ -3,6 +3,7 @@ package melvaza.company.ui;
 import static melvaza.TestStart.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Color;
 import java.util.List;
 
 import javax.swing.JOptionPane;
@@ -89,6 +90,28 @@ class EmployerPanelTest {
         assertNotNull(employer);
         List<StellenangebotEditPanel2> offers = all(frame.getContentPane(), StellenangebotEditPanel2.class);
         assertEquals(employer.get(4), offers.get(offers.size() - 1).getFilterPerson());
+    }
+
+    @Test
+    void statusChosenInTheBoxIsShownInItsColourInTheJournal() {
+        EmployerPanel panel = new EmployerPanel(c);
+        panel.openTab(null);
+        EmployerEditPanel editor = find(panel, EmployerEditPanel.class);
+        // an own number: the number proposed here may be the one of an unsaved editor in the main window
+        ((JTextField) get(editor.generalPanel, "numberField")).setText("COL-1");
+        editor.generalPanel.nameField.setText("Coloured Co");
+        editor.generalPanel.statusCombo.setSelectedItem(c.s("aktiv"));
+        editor.saveButton.doClick();
+        assertEquals("#00ff00", c.getData().getTabelle(2900, 0).suchen(5, "Coloured Co").get(8));
+
+        JTable table = journalTable(panel);
+        table.clearSelection();
+        int row = -1;
+        for (int r = 0; r < table.getRowCount(); r++)
+            if ("Coloured Co".equals(table.getValueAt(r, 1)))
+                row = r;
+        int col = table.getColumnModel().getColumnIndex(c.s("farbe"));
+        assertEquals(Color.decode("#00ff00"), table.prepareRenderer(table.getCellRenderer(row, col), row, col).getBackground());
     }
 
     private static JTable journalTable(EmployerPanel panel) {
