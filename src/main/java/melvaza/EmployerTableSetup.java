@@ -109,7 +109,7 @@ public final class EmployerTableSetup {
 		return sb.append("</table>").toString();
 	}
 
-	private static String escape(String s) {
+	public static String escape(String s) {
 		if (s == null) {
 			return "";
 		}

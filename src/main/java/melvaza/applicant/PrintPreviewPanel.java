@@ -313,9 +313,7 @@ public class PrintPreviewPanel extends JPanel {
         inhalt.append(EmployerTableSetup.tableFromList(list));
 
         inhalt.append(EmployerTableSetup.wrapInSubheading(controller.s("kommentar")));
-        // The comment is appended as is, outside any table, so it must itself be well-formed
-        // markup for the preview parse to succeed.
-        inhalt.append(application.getComment());
+        inhalt.append(EmployerTableSetup.escape(application.getComment()));
 
         inhalt.append(EmployerTableSetup.wrapInSubheading(controller.s("kompetenzen")));
         List<TmString> table = new ArrayList<>();

@@ -94,12 +94,13 @@ class ApplicationsPanelTest {
         EditPanel edit = matched("ST-31", "Preview Job", "B-31", "Preview Person");
         ApplicantEditPanel form = find(edit, ApplicantEditPanel.class);
         form.designationField.setText("Preview Application");
+        form.commentArea.setText("R&D team, salary < 60k");
         PrintPreviewPanel preview = find(edit, PrintPreviewPanel.class);
         PdfReader pdf = new PdfReader(preview.createPdf());
         String page = "";
         for (int p = 1; p <= pdf.getNumberOfPages(); p++)
             page += new PdfTextExtractor(pdf).getTextFromPage(p);
-        for (String expected : new String[] {"Preview Application", "Preview Job", "Preview Person", "Java", "60%"})
+        for (String expected : new String[] {"Preview Application", "Preview Job", "Preview Person", "Java", "60%", "R&D team, salary < 60k"})
             assertTrue(page.contains(expected), page);
 
         TestStart.messages().clear();
