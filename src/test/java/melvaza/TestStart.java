@@ -1,10 +1,13 @@
 package melvaza;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.event.ComponentEvent;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -43,6 +46,7 @@ public final class TestStart
   private static final List<String> messages = Collections.synchronizedList(new ArrayList<String>());
   private static boolean watching;
   private static final Map<Window, Integer> seen = new WeakHashMap<Window, Integer>();
+  private static final Map<Window, Boolean> shown = new WeakHashMap<Window, Boolean>();
 
   /** One program on a fresh temporary data folder, cached per JVM. */
   public static synchronized MainController controller()
@@ -112,6 +116,12 @@ public final class TestStart
     if (watching)
       return;
     watching = true;
+    // an option pane's dialog resets the pane's value when its shown event is handled: answers wait for that
+    Toolkit.getDefaultToolkit().addAWTEventListener(e ->
+    {
+      if (e.getSource() instanceof Window && (e.getID() == ComponentEvent.COMPONENT_SHOWN || e.getID() == ComponentEvent.COMPONENT_HIDDEN))
+        shown.put((Window) e.getSource(), e.getID() == ComponentEvent.COMPONENT_SHOWN);
+    }, AWTEvent.COMPONENT_EVENT_MASK);
     Thread poller = new Thread(() ->
     {
       while (true)
@@ -152,6 +162,8 @@ public final class TestStart
   {
     List<JOptionPane> panes = all(d, JOptionPane.class);
     JOptionPane pane = panes.isEmpty() ? null : panes.get(0);
+    if (pane != null && !Boolean.TRUE.equals(shown.get(d)))
+      return;
     Integer polls = seen.merge(d, 1, Integer::sum);
     if (pane == null)
     {
