@@ -104,7 +104,7 @@ implements InterfacePanel_Edit
 		initComponents();
 				
 		this.controller = controller;
-		this.tabHolder  = null;
+		this.tabHolder  = tabHolder;
 		this.dataRow = dataRow;
 
 		((TitledBorder) this.jobPanel.getBorder()).setTitle(controller.s("stellenangebot"));

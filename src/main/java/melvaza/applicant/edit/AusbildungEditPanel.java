@@ -74,7 +74,7 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
 		initComponents();
 
 		this.controller = controller;
-		tabs = null;
+		tabs = tab;
 
 		this.row = row;
 		this.rowNumber = rowNumber;

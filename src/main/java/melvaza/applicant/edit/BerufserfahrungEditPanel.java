@@ -48,7 +48,7 @@ public final class BerufserfahrungEditPanel extends javax.swing.JPanel implement
         initComponents();
 
         this.controller = controller;
-        this.reiter = null;
+        this.reiter = reiter;
         this.row = row;
         this.ownerId = ownerId;
 

@@ -63,7 +63,7 @@ public final class BewerberEditPanel extends javax.swing.JPanel implements Inter
     public BewerberEditPanel(Controller controller, InterfaceOpenReiter openReiter, DataboxZeile obj, int dataKind) {
         initComponents();
         this.controller = controller;
-        this.reiter = null;
+        this.reiter = openReiter;
         this.obj = obj;
         this.dataKind = dataKind;
         
