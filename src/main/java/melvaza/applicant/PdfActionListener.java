@@ -63,13 +63,17 @@ final class PdfActionListener implements ActionListener {
                 // file is overwritten.
                 String pdf = adaptee.createPdf();
                 FileChannel in = new FileInputStream(new File(pdf)).getChannel();
-                FileChannel out = new FileOutputStream(new File(source)).getChannel();
-                in.transferTo(0, in.size(), out);
-                if (in != null) {
-                    in.close();
-                }
-                if (out != null) {
-                    out.close();
+                FileChannel out = null;
+                try {
+                    out = new FileOutputStream(new File(source)).getChannel();
+                    in.transferTo(0, in.size(), out);
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                    if (out != null) {
+                        out.close();
+                    }
                 }
             }
         } catch (IOException ex) {

@@ -242,11 +242,14 @@ public class PrintPreviewPanel extends JPanel {
         String outputFile = tmpDokumentFile + ".pdf";
 
         OutputStream os = new FileOutputStream(outputFile);
-        ITextRenderer renderer = new ITextRenderer();
-        renderer.setDocument(inputFile);
-        renderer.layout();
-        renderer.createPDF(os);
-        os.close();
+        try {
+            ITextRenderer renderer = new ITextRenderer();
+            renderer.setDocument(inputFile);
+            renderer.layout();
+            renderer.createPDF(os);
+        } finally {
+            os.close();
+        }
         return outputFile;
 
     }

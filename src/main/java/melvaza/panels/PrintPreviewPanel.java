@@ -160,14 +160,16 @@ public class PrintPreviewPanel extends JPanel {
         String url = new File(htmlFile).toURI().toURL().toString();
         pdfFile = htmlFile + ".pdf";
         OutputStream os = new FileOutputStream(pdfFile);
-        ITextRenderer renderer = new ITextRenderer();
-        renderer.setDocument(url);
+        try {
+            ITextRenderer renderer = new ITextRenderer();
+            renderer.setDocument(url);
 
-        // layout must run before createPDF, which writes the laid-out pages.
-        renderer.layout();
-        renderer.createPDF(os);
-
-        os.close();
+            // layout must run before createPDF, which writes the laid-out pages.
+            renderer.layout();
+            renderer.createPDF(os);
+        } finally {
+            os.close();
+        }
         return pdfFile;
 
     }
@@ -445,16 +447,17 @@ public class PrintPreviewPanel extends JPanel {
                 // preview was not refreshed.
                 String l = createPdf();
                 source = new FileInputStream(new File(l)).getChannel();
-
-                // An existing file at this path is truncated and overwritten.
-                destination = new FileOutputStream(new File(datname)).getChannel();
-                source.transferTo(0, source.size(), destination);
-
-                if (source != null) {
-                    source.close();
-                }
-                if (destination != null) {
-                    destination.close();
+                try {
+                    // An existing file at this path is truncated and overwritten.
+                    destination = new FileOutputStream(new File(datname)).getChannel();
+                    source.transferTo(0, source.size(), destination);
+                } finally {
+                    if (source != null) {
+                        source.close();
+                    }
+                    if (destination != null) {
+                        destination.close();
+                    }
                 }
             }
         } catch (IOException ex) {

@@ -79,19 +79,21 @@ final class PdfButtonListener implements ActionListener {
 
                             FileInputStream fis = new FileInputStream(new File(tempDatei));
                             FileChannel source = fis.getChannel();
+                            FileChannel dest = null;
+                            try {
+                                // FileOutputStream truncates an existing file, so a previous file at
+                                // that path is overwritten.
+                                FileOutputStream fos = new FileOutputStream(new File(endDatei));
+                                dest = fos.getChannel();
 
-                            // FileOutputStream truncates an existing file, so a previous file at
-                            // that path is overwritten.
-                            FileOutputStream fos = new FileOutputStream(new File(endDatei));
-                            FileChannel dest = fos.getChannel();
-
-                            source.transferTo(0, source.size(), dest);
-
-                            if (source != null) {
-                                source.close();
-                            }
-                            if (dest != null) {
-                                dest.close();
+                                source.transferTo(0, source.size(), dest);
+                            } finally {
+                                if (source != null) {
+                                    source.close();
+                                }
+                                if (dest != null) {
+                                    dest.close();
+                                }
                             }
                         }
                     } catch (IOException ex) {

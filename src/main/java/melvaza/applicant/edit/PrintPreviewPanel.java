@@ -156,12 +156,15 @@ public class PrintPreviewPanel extends JPanel {
 
         // PDF erzeugen
         OutputStream os = new FileOutputStream(pdfDatei);
-        ITextRenderer renderer = new ITextRenderer();
-        renderer.setDocument(url);
-        // layout must run before createPDF.
-        renderer.layout();
-        renderer.createPDF(os);
-        os.close();
+        try {
+            ITextRenderer renderer = new ITextRenderer();
+            renderer.setDocument(url);
+            // layout must run before createPDF.
+            renderer.layout();
+            renderer.createPDF(os);
+        } finally {
+            os.close();
+        }
         return pdfDatei;
     }
 
