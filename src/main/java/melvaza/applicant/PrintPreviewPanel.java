@@ -473,15 +473,15 @@ public class PrintPreviewPanel extends JPanel {
     }
 
     /**
-     * Cell texts are inserted without escaping, so they must already be valid markup.
+     * Cell texts are XML-escaped, so a name such as "Q&A" reaches the document as written.
      */
     private static String buildTableRow(String buchstabe, String l1, String l2) {
         String spAnforderungStelleZeile = "";
 
         spAnforderungStelleZeile += "<tr>";
-        spAnforderungStelleZeile += "<td>" + buchstabe + "</td>";
-        spAnforderungStelleZeile += "<td>" + l1 + "</td>";
-        spAnforderungStelleZeile += "<td>" + l2 + "</td>";
+        spAnforderungStelleZeile += "<td>" + EmployerTableSetup.escape(buchstabe) + "</td>";
+        spAnforderungStelleZeile += "<td>" + EmployerTableSetup.escape(l1) + "</td>";
+        spAnforderungStelleZeile += "<td>" + EmployerTableSetup.escape(l2) + "</td>";
         spAnforderungStelleZeile += "</tr>";
         return spAnforderungStelleZeile;
     }

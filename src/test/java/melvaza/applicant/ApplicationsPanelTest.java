@@ -95,12 +95,13 @@ class ApplicationsPanelTest {
         ApplicantEditPanel form = find(edit, ApplicantEditPanel.class);
         form.designationField.setText("Preview Application");
         form.commentArea.setText("R&D team, salary < 60k");
+        skill(2931, c.getData().getTabelle(2930, 0).suchen(4, "ST-31"), "Q&A", "1");
         PrintPreviewPanel preview = find(edit, PrintPreviewPanel.class);
         PdfReader pdf = new PdfReader(preview.createPdf());
         String page = "";
         for (int p = 1; p <= pdf.getNumberOfPages(); p++)
             page += new PdfTextExtractor(pdf).getTextFromPage(p);
-        for (String expected : new String[] {"Preview Application", "Preview Job", "Preview Person", "Java", "60%", "R&D team, salary < 60k"})
+        for (String expected : new String[] {"Preview Application", "Preview Job", "Preview Person", "Java", "60%", "R&D team, salary < 60k", "Q&A"})
             assertTrue(page.contains(expected), page);
 
         TestStart.messages().clear();
