@@ -170,8 +170,8 @@ public class PrintPreviewPanel extends JPanel {
             vorlage = vorlage.replace("<link rel=\"stylesheet\" type=\"text/css\" href=\"R0_vorlage_html.css\" media=\"screen\"/>", cssScreen); 
             String fillTemplate = fillTemplate(vorlage);
             
-            // The filled template must be well-formed XML; markup in data values that breaks this
-            // makes parsing fail and lands in the catch below.
+            // The filled template must be well-formed XML; data values are escaped as they are
+            // filled in, so only a broken template lands in the catch below.
             Document doc = EmployerTableSetup.parseXml(fillTemplate);
             htmlPanel.setDocument(doc, null);
 
