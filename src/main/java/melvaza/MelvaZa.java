@@ -12,7 +12,7 @@ import java.util.List;
 import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 
-import melvaza.tables.FormHost;
+import melvaza.tables.FormTableSetup;
 import melvaza.tables.GeneralTableSetup;
 import melvaza.tables.ServiceTableSetup;
 
@@ -508,12 +508,12 @@ public class MelvaZa
     melvaza.tables.TextBlockTableSetup.setupTables(b_control, 10030, 1);
     
     // Benutzer initialisieren
-    melvaza.tables.EinstellungEntry.setupTables(b_control, 10031, 0);
-    melvaza.tables.EinstellungEntry.setupTables(b_control, 10031, 1);
+    melvaza.tables.UserTableSetup.setupTables(b_control, 10031, 0);
+    melvaza.tables.UserTableSetup.setupTables(b_control, 10031, 1);
     
     
     // Formulare
-    FormHost.setupTables(b_control, 10032, 0);
+    FormTableSetup.setupTables(b_control, 10032, 0);
     
     // Vorlagen Tabelle initialisieren
     melvaza.tables.TemplateTableSetup.setupTables(b_control, 10033, 0);
