@@ -112,11 +112,11 @@ public class MelvaZa
     ProfileTableSetup.setupTables(b_control, 2930, 1);
     ProfileTableSetup.setupTables(b_control, 2930, 10);
     
-    Table2931Defaults.applyLayout(b_control, 2931, 0);
-    Table2931Defaults.applyLayout(b_control, 2931, 25);
+    OfferCompetenceTableSetup.applyLayout(b_control, 2931, 0);
+    OfferCompetenceTableSetup.applyLayout(b_control, 2931, 25);
     
-    Table2932Defaults.applyLayout(b_control, 2932, 0);
-    Table2932Defaults.applyLayout(b_control, 2932, 25);
+    OfferLanguageTableSetup.applyLayout(b_control, 2932, 0);
+    OfferLanguageTableSetup.applyLayout(b_control, 2932, 25);
     
     // A null list registers the combobox with no predefined entries, unlike the calls that pass a
     // value list.
@@ -124,11 +124,11 @@ public class MelvaZa
     Databox_Combobox.initTabelleCombo(b_control, 2934, 0, "1.03", Arrays.asList(new String[]{"aktiv"}));
     Databox_Combobox.initTabelleCombo(b_control, 2935, 0, "1.03", Arrays.asList(new String[]{"angestellte"}));
     
-    Table2940Defaults.applyLayout(b_control, 2940, 0);
-    Table2940Defaults.applyLayout(b_control, 2940, 1);
-    Table2940Defaults.applyLayout(b_control, 2940, 11);
-    Table2940Defaults.applyLayout(b_control, 2940, 12);
-    Table2940Defaults.applyLayout(b_control, 2940, 13);
+    ApplicationTableSetup.applyLayout(b_control, 2940, 0);
+    ApplicationTableSetup.applyLayout(b_control, 2940, 1);
+    ApplicationTableSetup.applyLayout(b_control, 2940, 11);
+    ApplicationTableSetup.applyLayout(b_control, 2940, 12);
+    ApplicationTableSetup.applyLayout(b_control, 2940, 13);
 
     Databox_Combobox.initTabelleCombo(b_control, 2941, 0, "1.02", Arrays.asList(new String[]{"aktiv"}));
     
@@ -260,8 +260,8 @@ public class MelvaZa
     SkillCategoryTableSetup.setupTables(b_control, 2998, 1);
     SkillCategoryTableSetup.setupTables(b_control, 2998, 2);
     
-    CompetenceTableSetup2.setupTables(b_control, 2999, 0);
-    CompetenceTableSetup2.setupTables(b_control, 2999, 1);
+    CompetenceCatalogTableSetup.setupTables(b_control, 2999, 0);
+    CompetenceCatalogTableSetup.setupTables(b_control, 2999, 1);
     
     Databox_Combobox.initTabelleCombo(b_control, 1040, 0, "1.02", Arrays.asList(new String[]
     {

@@ -9,7 +9,7 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
  * Setzt Spalten und Sortierung der Tabelle 2940 auf die Standardwerte, wenn
  * keine gespeichert sind oder deren Version abweicht.
  */
-public final class Table2940Defaults {
+public final class ApplicationTableSetup {
 
     /**
      * There are five ssid variants: 0, 1, 11, 12 and 13. Each has its own column list and sort.

@@ -9,7 +9,7 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
  * Setzt Spalten und Sortierung der Tabelle 2932 auf die Standardwerte, wenn
  * keine gespeichert sind oder deren Version abweicht.
  */
-public final class Table2932Defaults {
+public final class OfferLanguageTableSetup {
 
     /**
      * Column and sort versions are checked independently, so each is reset without touching the

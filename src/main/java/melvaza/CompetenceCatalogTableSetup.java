@@ -7,7 +7,7 @@ import tmtemplate.databox.tabelle.TabellenColumns;
 import tmtemplate.databox.tabelle.TabellenSortierung;
 import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 
-public final class CompetenceTableSetup2 {
+public final class CompetenceCatalogTableSetup {
 	/**
 	 * Same pattern as the skill category table, one level deeper. kategorie, subkategorie and
 	 * kompetenz use field pairs 0/1, 2/3 and 4/5.

@@ -9,7 +9,7 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
  * Setzt Spalten und Sortierung der Tabelle 2931 auf die Standardwerte, wenn
  * keine gespeichert sind oder deren Version abweicht.
  */
-public final class Table2931Defaults {
+public final class OfferCompetenceTableSetup {
 
     /**
      * Columns and sorting carry separate version strings, so each part is reset on its own;
