@@ -12,21 +12,21 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 public final class ApplicationTableSetup {
 
     /**
-     * There are five ssid variants: 0, 1, 11, 12 and 13. Each has its own column list and sort.
+     * There are five variants: 0, 1, 11, 12 and 13. Each has its own column list and sort.
      * Columns and sorting have separate version strings and are reset independently.
      */
-    public static void applyLayout(Controller controller, int tabnr, int ssid) {
+    public static void applyLayout(Controller controller, int tabNr, int variante) {
 
-        TabellenColumns spalten = controller.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2940, ssid);
+        TabellenColumns spalten = controller.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2940, variante);
         String soll1 = "1.03";
         // The stored version must equal soll1 exactly; a layout with any other version is
         // discarded. Edits to the lists below reach users who already have a stored layout only
         // when soll1 changes.
         if (spalten == null || !spalten.getVersion().equals(soll1)) {
             // Starts empty, so nothing from the stored layout carries over.
-            spalten = new TabellenColumns(2940, ssid, soll1);
+            spalten = new TabellenColumns(2940, variante, soll1);
 
-            if (ssid == 0) {
+            if (variante == 0) {
                 // Each variant declares the same 36 entries. Names repeat (kategorie, branche,
                 // bezeichnung, gehalt), and first arguments 0 and 2 appear twice each, so neither
                 // names nor first arguments alone identify an entry. In this variant the
@@ -70,9 +70,9 @@ public final class ApplicationTableSetup {
                 spalten.addColumn(33, "eingangsart", -1, 150, 2, 0);
                 spalten.addColumn(34, "bezeichnung", -1, 150, 2, 0);
                 spalten.addColumn(35, "uebereinstimmung", -1, 100, 2, 6);
-            } else if (ssid == 1) {
+            } else if (variante == 1) {
                 // Only nummer (0) and the second bezeichnung (1) get a non-negative third argument
-                // here. Unlike ssid 0, updatedt is declared before updatetime.
+                // here. Unlike variant 0, updatedt is declared before updatetime.
                 spalten.addColumn(0, "createdt", -1, 112, 2, 1);
                 spalten.addColumn(0, "createtime", -1, 100, 2, 2);
                 spalten.addColumn(2, "updatedt", -1, 100, 2, 1);
@@ -109,9 +109,9 @@ public final class ApplicationTableSetup {
                 spalten.addColumn(33, "eingangsart", -1, 150, 2, 0);
                 spalten.addColumn(34, "bezeichnung", 1, 290, 2, 0);
                 spalten.addColumn(35, "uebereinstimmung", -1, 100, 2, 6);
-            } else if (ssid == 11) {
-                // Same as ssid 0, entry for entry; the sort for ssid 11 also matches the one for
-                // ssid 0.
+            } else if (variante == 11) {
+                // Same as variant 0, entry for entry; the sort for variant 11 also matches the one for
+                // variant 0.
                 spalten.addColumn(0, "createdt", 0, 112, 2, 1);
                 spalten.addColumn(0, "createtime", -1, 100, 2, 2);
                 spalten.addColumn(2, "updatetime", -1, 100, 2, 2);
@@ -148,9 +148,9 @@ public final class ApplicationTableSetup {
                 spalten.addColumn(33, "eingangsart", -1, 150, 2, 0);
                 spalten.addColumn(34, "bezeichnung", -1, 150, 2, 0);
                 spalten.addColumn(35, "uebereinstimmung", -1, 100, 2, 6);
-            } else if (ssid == 12) {
+            } else if (variante == 12) {
                 // Third arguments 0 to 7 go to createdt, nummer, bewerber, anrede, name1, name2,
-                // gehalt and status. Unlike ssid 0, stellenangebot and the entries from 10 to 12
+                // gehalt and status. Unlike variant 0, stellenangebot and the entries from 10 to 12
                 // pass -1 here.
                 spalten.addColumn(0, "createdt", 0, 112, 2, 1);
                 spalten.addColumn(0, "createtime", -1, 100, 2, 2);
@@ -190,10 +190,10 @@ public final class ApplicationTableSetup {
                 spalten.addColumn(33, "eingangsart", -1, 150, 2, 0);
                 spalten.addColumn(34, "bezeichnung", -1, 150, 2, 0);
                 spalten.addColumn(35, "uebereinstimmung", -1, 100, 2, 6);
-            } else if (ssid == 13) {
+            } else if (variante == 13) {
                 // Third arguments run from 0 to 10, from nummer through ort, skipping the first
                 // branche. createdt and everything from karrierelevel on pass -1. updatedt is
-                // declared before updatetime, as in ssid 1.
+                // declared before updatetime, as in variant 1.
                 spalten.addColumn(0, "createdt", -1, 112, 2, 1);
                 spalten.addColumn(0, "createtime", -1, 100, 2, 2);
                 spalten.addColumn(2, "updatedt", -1, 100, 2, 1);
@@ -236,31 +236,31 @@ public final class ApplicationTableSetup {
         }
 
         TabellenSortierung tabSort = controller.getData().getTabellenSortierungen()
-                .getTabellenSortierungNachTabNr(2940, ssid);
+                .getTabellenSortierungNachTabNr(2940, variante);
         String soll2 = "1.02";
         // Checked separately from soll1, so a column reset above does not by itself rebuild the
         // sorting.
         if (tabSort == null || !tabSort.getVersion().equals(soll2)) {
-            if (ssid == 0) {
+            if (variante == 0) {
                 // The values 4 and 6 repeat the first and last arguments of the nummer column in
                 // every variant.
                 TabellenSortierungsFeld[] f = new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) };
-                tabSort = new TabellenSortierung(2940, ssid, soll2, false, f);
-            } else if (ssid == 1) {
+                tabSort = new TabellenSortierung(2940, variante, soll2, false, f);
+            } else if (variante == 1) {
                 TabellenSortierungsFeld[] f = new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) };
-                // All five variants sort on the same single field; only ssid 1 passes true.
-                tabSort = new TabellenSortierung(2940, ssid, soll2, true, f);
-            } else if (ssid == 11) {
+                // All five variants sort on the same single field; only variant 1 passes true.
+                tabSort = new TabellenSortierung(2940, variante, soll2, true, f);
+            } else if (variante == 11) {
                 TabellenSortierungsFeld[] f = new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) };
-                tabSort = new TabellenSortierung(2940, ssid, soll2, false, f);
-            } else if (ssid == 12) {
+                tabSort = new TabellenSortierung(2940, variante, soll2, false, f);
+            } else if (variante == 12) {
                 TabellenSortierungsFeld[] f = new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) };
-                tabSort = new TabellenSortierung(2940, ssid, soll2, false, f);
-            } else if (ssid == 13) {
+                tabSort = new TabellenSortierung(2940, variante, soll2, false, f);
+            } else if (variante == 13) {
                 TabellenSortierungsFeld[] f = new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) };
-                tabSort = new TabellenSortierung(2940, ssid, soll2, false, f);
+                tabSort = new TabellenSortierung(2940, variante, soll2, false, f);
             }
-            // Stores the result of the branch taken above, keyed by ssid.
+            // Stores the result of the branch taken above, keyed by variant.
             controller.getData().getTabellenSortierungen().set(tabSort);
         }
 

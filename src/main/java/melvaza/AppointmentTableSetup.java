@@ -7,25 +7,25 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 
 public final class AppointmentTableSetup {
 	/**
-	 * Writes the column layout and the sort order of table 2996 for the given idbId. Each is
+	 * Writes the column layout and the sort order of table 2996 for the given variant. Each is
 	 * written only when no stored copy exists or its version string differs. The two carry
 	 * separate versions, "1.04" and "1.02", so either one can be rebuilt without the other.
 	 */
-	public static void setupTables(Controller ctrl, int appId, int idbId) {
+	public static void setupTables(Controller ctrl, int tabNr, int variante) {
 		TabellenColumns columns;
 		TabellenSortierung sortierung;
 		
 		// Appointment: 1.04
-		columns = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2996, idbId);
+		columns = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2996, variante);
 		// Any other stored version, older or newer, is overwritten. After editing a layout below,
 		// change "1.04" both here and in the constructor. Otherwise views that are already stored
 		// keep their old columns.
 		if (columns == null || !columns.getVersion().equals("1.04")) {
-			// Only idbId 0, 1, 11, 12 and 13 add columns. For any other id this layout is stored
+			// Only variants 0, 1, 11, 12 and 13 add columns. For any other variant this layout is stored
 			// with no columns.
-			columns = new TabellenColumns(2996, idbId, "1.04");
+			columns = new TabellenColumns(2996, variante, "1.04");
 
-			if (idbId == 0) {
+			if (variante == 0) {
 				// In every layout, the third arguments other than -1 count up from 0 without gaps
 				// or repeats; here they run from 0 to 9. The date and time pairs share first
 				// argument 0 (created) and 2 (updated).
@@ -60,7 +60,7 @@ public final class AppointmentTableSetup {
 				columns.addColumn(26, "name2", 9, 206, 2, 0);
 				columns.addColumn(27, "name3", -1, 134, 2, 0);
 				
-			} else if (idbId == 1) {
+			} else if (variante == 1) {
 				// This view has six columns. Here createdt takes third argument 0 and nummer takes
 				// 1.
 				columns.addColumn(0, "createdt", 0, 112, 2, 1);
@@ -70,7 +70,7 @@ public final class AppointmentTableSetup {
 				columns.addColumn(4, "nummer", 1, 70, 2, 6);
 				columns.addColumn(5, "bezeichnung", 2, 220, 2, 0);
 
-			} else if (idbId == 11) {
+			} else if (variante == 11) {
 				// Layouts 11, 12 and 13 list the same fields but differ in which ones get a third
 				// argument other than -1.
 				columns.addColumn(0, "createdt", -1, 112, 2, 1);
@@ -102,7 +102,7 @@ public final class AppointmentTableSetup {
 				columns.addColumn(26, "name2", 10, 206, 2, 0);
 				columns.addColumn(27, "name3", -1, 134, 2, 0);
 
-			} else if (idbId == 12) {
+			} else if (variante == 12) {
 				columns.addColumn(0, "createdt", -1, 112, 2, 1);
 				columns.addColumn(0, "createtime", -1, 100, 2, 2);
 				columns.addColumn(2, "updatedt", -1, 100, 2, 1);
@@ -132,7 +132,7 @@ public final class AppointmentTableSetup {
 				columns.addColumn(26, "name2", 10, 206, 2, 0);
 				columns.addColumn(27, "name3", -1, 134, 2, 0);
 
-			} else if (idbId == 13) {
+			} else if (variante == 13) {
 				columns.addColumn(0, "createdt", -1, 112, 2, 1);
 				columns.addColumn(0, "createtime", -1, 100, 2, 2);
 				columns.addColumn(2, "updatedt", -1, 100, 2, 1);
@@ -172,32 +172,32 @@ public final class AppointmentTableSetup {
 		}
 
 		// Appointment: 1.02
-		sortierung = ctrl.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2996, idbId);
+		sortierung = ctrl.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2996, variante);
 		// The sort order is checked separately from the columns. A new column layout leaves the
 		// stored sort order in place unless "1.02" changes as well.
 		if (sortierung == null || !sortierung.getVersion().equals("1.02")) {
 				
-			if (idbId == 0) {
+			if (variante == 0) {
 				// The field (4, 6) matches the first and last addColumn arguments of "nummer".
 				// Keep the two in step when renumbering that column.
-				sortierung = new TabellenSortierung(2996, idbId, "1.02", false,
+				sortierung = new TabellenSortierung(2996, variante, "1.02", false,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(4, 6)});
 
-			} else if (idbId == 1) {
-				// Only idbId 1 passes true. The sort field is the same for all five views.
-				sortierung = new TabellenSortierung(2996, idbId, "1.02", true,
+			} else if (variante == 1) {
+				// Only variant 1 passes true. The sort field is the same for all five views.
+				sortierung = new TabellenSortierung(2996, variante, "1.02", true,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(4, 6)});
 
-			} else if (idbId == 11) {
-				sortierung = new TabellenSortierung(2996, idbId, "1.02", false,
+			} else if (variante == 11) {
+				sortierung = new TabellenSortierung(2996, variante, "1.02", false,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(4, 6)});
 
-			} else if (idbId == 12) {
-				sortierung = new TabellenSortierung(2996, idbId, "1.02", false,
+			} else if (variante == 12) {
+				sortierung = new TabellenSortierung(2996, variante, "1.02", false,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(4, 6)});
 
-			} else if (idbId == 13) {
-				sortierung = new TabellenSortierung(2996, idbId, "1.02", false,
+			} else if (variante == 13) {
+				sortierung = new TabellenSortierung(2996, variante, "1.02", false,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(4, 6)});
 
 			}

@@ -12,22 +12,22 @@ public final class CompetenceCatalogTableSetup {
 	 * Same pattern as the skill category table, one level deeper. kategorie, subkategorie and
 	 * kompetenz use field pairs 0/1, 2/3 and 4/5.
 	 */
-	public static void setupTables(Controller ctrl, int appId, int idbId) {
+	public static void setupTables(Controller ctrl, int tabNr, int variante) {
 		TabellenColumns columns;
 		TabellenSortierung sortierung;
 		
 		// Competence: 1.05
-		columns = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2999, idbId);
+		columns = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2999, variante);
 		if (columns == null || !columns.getVersion().equals("1.05")) {
-			columns = new TabellenColumns(2999, idbId, "1.05");
+			columns = new TabellenColumns(2999, variante, "1.05");
 
-			// Only idbId 0 and 1 add columns. Any other id stores an empty layout under "1.05".
-			if (idbId == 0) {
+			// Only variants 0 and 1 add columns. Any other variant stores an empty layout under "1.05".
+			if (variante == 0) {
 				columns.addColumn(1, "kategorie", 0, 200, 2, 0);
 				columns.addColumn(3, "subkategorie", 1, 200, 2, 0);
 				columns.addColumn(5, "kompetenz", 2, 200, 2, 0);
 
-			} else if (idbId == 1) {
+			} else if (variante == 1) {
 				columns.addColumn(1, "kategorie", -1, 200, 2, 0);
 				columns.addColumn(3, "subkategorie", -1, 200, 2, 0);
 				columns.addColumn(5, "kompetenz", 0, 200, 2, 0);
@@ -72,19 +72,19 @@ public final class CompetenceCatalogTableSetup {
 		}
 
 		// Competence: 1.03
-		sortierung = ctrl.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2999, idbId);
+		sortierung = ctrl.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2999, variante);
 		if (sortierung == null || !sortierung.getVersion().equals("1.03")) {
 				
-			if (idbId == 0) {
+			if (variante == 0) {
 				// Sorts on three levels in field order 1, 3, 5.
-				sortierung = new TabellenSortierung(2999, idbId, "1.03", false,
+				sortierung = new TabellenSortierung(2999, variante, "1.03", false,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(1, 0),
 								new TabellenSortierungsFeld(3, 0),
 								new TabellenSortierungsFeld(5, 0)});
 
-			} else if (idbId == 1) {
+			} else if (variante == 1) {
 				// View 1 passes true and sorts by kompetenz alone.
-				sortierung = new TabellenSortierung(2999, idbId, "1.03", true,
+				sortierung = new TabellenSortierung(2999, variante, "1.03", true,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(5, 0)});
 
 			}
@@ -93,9 +93,9 @@ public final class CompetenceCatalogTableSetup {
 		}
 		// Runs on every call, not only on a rewrite. Each call pairs an even field written by
 		// createEntry with the odd field read by a column.
-		TmTemplate.translateDataboxTabelle(ctrl, 2999, idbId, 0, 1);
-		TmTemplate.translateDataboxTabelle(ctrl, 2999, idbId, 2, 3);
-		TmTemplate.translateDataboxTabelle(ctrl, 2999, idbId, 4, 5);
+		TmTemplate.translateDataboxTabelle(ctrl, 2999, variante, 0, 1);
+		TmTemplate.translateDataboxTabelle(ctrl, 2999, variante, 2, 3);
+		TmTemplate.translateDataboxTabelle(ctrl, 2999, variante, 4, 5);
 
 	}
 	/**

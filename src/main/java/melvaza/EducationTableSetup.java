@@ -8,10 +8,10 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 public final class EducationTableSetup {
 
 	/**
-	 * Layout and sort are always stored under (2980, 0), ignoring tInfo, so all variants share one
+	 * Layout and sort are always stored under (2980, 0), ignoring the variant, so all variants share one
 	 * layout.
 	 */
-	public static void initTable(Controller controller, int tInd, int tInfo) {
+	public static void initTable(Controller controller, int tabNr, int variante) {
 
 		{
 			// rebuild the column layout when the stored version is outdated

@@ -8,10 +8,10 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 public final class EmploymentHistoryTableSetup {
 
 	/**
-	 * Layout and sort are always stored under (2970, 0) whatever tInfo is passed, so every variant
+	 * Layout and sort are always stored under (2970, 0) whatever variant is passed, so every variant
 	 * shares one layout.
 	 */
-	public static void initTable(Controller controller, int tInd, int tInfo) {
+	public static void initTable(Controller controller, int tabNr, int variante) {
 
 		{
 			// rebuild the column layout when the stored version is outdated

@@ -8,21 +8,21 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 public final class LanguageSkillTableSetup {
 
 	/**
-	 * Layout and sort are stored per (2989, tInfo), and only tInfo 0 and 25 get columns. Any other
+	 * Layout and sort are stored per (2989, variante), and only variants 0 and 25 get columns. Any other
 	 * value stores an empty layout.
 	 */
-	public static void initTable(Controller controller, int tInd, int tInfo) {
+	public static void initTable(Controller controller, int tabNr, int variante) {
 
 		{
 			// rebuild the column layout when the stored version is outdated
-			TabellenColumns spalten = controller.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2989, tInfo);
+			TabellenColumns spalten = controller.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2989, variante);
 			String tabVersion = "1.06";
 			if (spalten == null || !spalten.getVersion().equals(tabVersion)) {
-				spalten = new TabellenColumns(2989, tInfo, tabVersion);
+				spalten = new TabellenColumns(2989, variante, tabVersion);
 
 				// Only this variant gives createdt a third argument (0), which moves sprache and
 				// kenntnisstand to 1 and 2.
-				if (tInfo == 0) {
+				if (variante == 0) {
 					{
 						spalten.addColumn(0, "createdt", 0, 112, 2, 1);
 						spalten.addColumn(0, "createtime", -1, 100, 2, 2);
@@ -35,7 +35,7 @@ public final class LanguageSkillTableSetup {
 						spalten.addColumn(5, "kenntnisstand", 2, 250, 2, 0);
 
 					}
-				} else if (tInfo == 25) {
+				} else if (variante == 25) {
 					{
 						spalten.addColumn(0, "createdt", -1, 112, 2, 1);
 						spalten.addColumn(0, "createtime", -1, 100, 2, 2);
@@ -56,18 +56,18 @@ public final class LanguageSkillTableSetup {
 		}
 		{
 			// default sort order
-			TabellenSortierung sortInfo = controller.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2989, tInfo);
+			TabellenSortierung sortInfo = controller.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2989, variante);
 			// Versioned separately from the column layout, so changing one never rebuilds the
 			// other.
 			String tabVersion = "1.03";
 			if (sortInfo == null || !sortInfo.getVersion().equals(tabVersion)) {
-				if (tInfo == 0) {
+				if (variante == 0) {
 					// Field (4, 0) repeats the first and last addColumn arguments of "sprache".
-					// Only tInfo 25 passes true.
-					sortInfo = new TabellenSortierung(2989, tInfo, tabVersion, false, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 0) });
+					// Only variant 25 passes true.
+					sortInfo = new TabellenSortierung(2989, variante, tabVersion, false, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 0) });
 
-				} else if (tInfo == 25) {
-					sortInfo = new TabellenSortierung(2989, tInfo, tabVersion, true, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 0) });
+				} else if (variante == 25) {
+					sortInfo = new TabellenSortierung(2989, variante, tabVersion, true, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 0) });
 
 				}
 				controller.getData().getTabellenSortierungen().set(sortInfo);

@@ -7,26 +7,26 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 
 /**
  * Builds the stored column layout and default sort order for table 2950, held separately for each
- * of the variants tInfo 0, 1 and 100.
+ * of the variants 0, 1 and 100.
  */
 public final class PersonalDataTableSetup {
 
-	public static void initTable(Controller controller, int tInd, int tInfo) {
+	public static void initTable(Controller controller, int tabNr, int variante) {
 
 		{
 			// rebuild the column layout when the stored version is outdated
-			TabellenColumns spalten = controller.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2950, tInfo);
+			TabellenColumns spalten = controller.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2950, variante);
 			// A stored layout is kept only if its version equals this string exactly. Any other
 			// value, older or newer, rebuilds it from the constants below, and the rebuilt layout
 			// takes nothing from the stored one. Bump this after changing any column.
 			String tabVersion = "1.07";
 			if (spalten == null || !spalten.getVersion().equals(tabVersion)) {
-				spalten = new TabellenColumns(2950, tInfo, tabVersion);
+				spalten = new TabellenColumns(2950, variante, tabVersion);
 
 				// Each branch lists the same columns with its own third and fourth arguments, so a
-				// column added to one branch is absent from the others. Any other tInfo stores a
+				// column added to one branch is absent from the others. Any other variant stores a
 				// layout with no columns.
-				if (tInfo == 0) {
+				if (variante == 0) {
 					{
 						// createdt and createtime share first argument 0, and updatetime and
 						// updatedt share 2, so first arguments are not unique per column.
@@ -70,7 +70,7 @@ public final class PersonalDataTableSetup {
 						spalten.addColumn(35, "position", -1, 100, 2, 0);
 						spalten.addColumn(36, "kommentar", -1, 100, 2, 0);
 					}
-				} else if (tInfo == 1) {
+				} else if (variante == 1) {
 					{
 						spalten.addColumn(0, "createdt", -1, 112, 2, 1);
 						spalten.addColumn(0, "createtime", -1, 100, 2, 2);
@@ -109,7 +109,7 @@ public final class PersonalDataTableSetup {
 						spalten.addColumn(35, "position", -1, 100, 2, 0);
 						spalten.addColumn(36, "kommentar", -1, 100, 2, 0);
 					}
-				} else if (tInfo == 100) {
+				} else if (variante == 100) {
 					spalten.addColumn(0, "createdt", -1, 112, 2, 1);
 					spalten.addColumn(0, "createtime", -1, 100, 2, 2);
 					spalten.addColumn(2, "updatetime", -1, 100, 2, 2);
@@ -155,21 +155,21 @@ public final class PersonalDataTableSetup {
 
 		{
 			// default sort order
-			TabellenSortierung sortInfo = controller.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2950, tInfo);
+			TabellenSortierung sortInfo = controller.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2950, variante);
 			// The sort order has its own version, independent of the column version above, so
 			// bumping one never resets the other.
 			String tabVersion = "1.02";
 			if (sortInfo == null || !sortInfo.getVersion().equals(tabVersion)) {
-				if (tInfo == 0) {
+				if (variante == 0) {
 					// Field (4, 6) repeats the first and last addColumn arguments of the "nummer"
-					// column, so change both together if that column moves. Only tInfo 1 passes
+					// column, so change both together if that column moves. Only variant 1 passes
 					// true here.
-					sortInfo = new TabellenSortierung(2950, tInfo, tabVersion, false, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) });
+					sortInfo = new TabellenSortierung(2950, variante, tabVersion, false, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) });
 
-				} else if (tInfo == 1) {
-					sortInfo = new TabellenSortierung(2950, tInfo, tabVersion, true, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) });
-				} else if (tInfo == 100) {
-					sortInfo = new TabellenSortierung(2950, tInfo, tabVersion, false, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) });
+				} else if (variante == 1) {
+					sortInfo = new TabellenSortierung(2950, variante, tabVersion, true, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) });
+				} else if (variante == 100) {
+					sortInfo = new TabellenSortierung(2950, variante, tabVersion, false, new TabellenSortierungsFeld[] { new TabellenSortierungsFeld(4, 6) });
 
 				}
 				controller.getData().getTabellenSortierungen().set(sortInfo);

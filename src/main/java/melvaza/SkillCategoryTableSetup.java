@@ -13,24 +13,24 @@ public final class SkillCategoryTableSetup {
 	 * being rewritten. The translate calls at the end run on every call, whatever the stored
 	 * versions are.
 	 */
-	public static void setupTables(Controller ctrl, int appId, int idbId) {
+	public static void setupTables(Controller ctrl, int tabNr, int variante) {
 		TabellenColumns columns;
 		TabellenSortierung sortierung;
 		
 		// SkillCategory: 1.05
-		columns = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2998, idbId);
+		columns = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2998, variante);
 		if (columns == null || !columns.getVersion().equals("1.05")) {
-			columns = new TabellenColumns(2998, idbId, "1.05");
+			columns = new TabellenColumns(2998, variante, "1.05");
 
-			if (idbId == 0) {
+			if (variante == 0) {
 				columns.addColumn(1, "kategorie", 0, 200, 2, 0);
 				columns.addColumn(3, "subkategorie", 1, 200, 2, 0);
 
-			} else if (idbId == 1) {
+			} else if (variante == 1) {
 				columns.addColumn(1, "kategorie", -1, 200, 2, 0);
 				columns.addColumn(3, "subkategorie", 0, 200, 2, 0);
 
-			} else if (idbId == 2) {
+			} else if (variante == 2) {
 				columns.addColumn(3, "subkategorie", 0, 200, 2, 0);
 
 			}
@@ -39,7 +39,7 @@ public final class SkillCategoryTableSetup {
 			
 			// Rows are seeded only inside the layout rewrite, and only when table index 0 is
 			// empty. An emptied table is therefore refilled only after the next version change.
-			// Every idbId checks index 0.
+			// Every variant checks index 0.
 			if(ctrl.getData().getTabelle(2998, 0).getZeilen().isEmpty()) {
 				// Initialdaten
 				ctrl.getData().add(2998, createEntry(ctrl, "branchenkenntnisse", "banken/_finanzdienstleistungen"));
@@ -65,31 +65,31 @@ public final class SkillCategoryTableSetup {
 		}
 
 		// SkillCategory: 1.03
-		sortierung = ctrl.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2998, idbId);
+		sortierung = ctrl.getData().getTabellenSortierungen().getTabellenSortierungNachTabNr(2998, variante);
 		if (sortierung == null || !sortierung.getVersion().equals("1.03")) {
 				
-			if (idbId == 0) {
+			if (variante == 0) {
 				// Sorts by field 1, then by field 3. These match the first addColumn arguments of
 				// kategorie and subkategorie.
-				sortierung = new TabellenSortierung(2998, idbId, "1.03", false,
+				sortierung = new TabellenSortierung(2998, variante, "1.03", false,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(1, 0),
 								new TabellenSortierungsFeld(3, 0)});
 
-			} else if (idbId == 1) {
-				// Only idbId 1 passes true.
-				sortierung = new TabellenSortierung(2998, idbId, "1.03", true,
+			} else if (variante == 1) {
+				// Only variant 1 passes true.
+				sortierung = new TabellenSortierung(2998, variante, "1.03", true,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(3, 0)});
 
-			} else if (idbId == 2) {
-				sortierung = new TabellenSortierung(2998, idbId, "1.03", false,
+			} else if (variante == 2) {
+				sortierung = new TabellenSortierung(2998, variante, "1.03", false,
 								new TabellenSortierungsFeld[] {new TabellenSortierungsFeld(3, 0)});
 
 			}
 
 			ctrl.getData().getTabellenSortierungen().set(sortierung);
 		}
-		TmTemplate.translateDataboxTabelle(ctrl, 2998, idbId, 0, 1);
-		TmTemplate.translateDataboxTabelle(ctrl, 2998, idbId, 2, 3);
+		TmTemplate.translateDataboxTabelle(ctrl, 2998, variante, 0, 1);
+		TmTemplate.translateDataboxTabelle(ctrl, 2998, variante, 2, 3);
 
 	}
 	/**
