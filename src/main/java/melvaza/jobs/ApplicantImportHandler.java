@@ -11,8 +11,8 @@ import tmtemplate.tmUtils.TmTimestamp;
 final class ApplicantImportHandler implements DialogImportInterface {
 		private EmploymentFrame frame;
 		
-		ApplicantImportHandler( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		ApplicantImportHandler( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

@@ -11,8 +11,8 @@ import tmtemplate.tmUtils.TmTimestamp;
 final class EmployerImportHandler implements DialogImportInterface {
 		private EmploymentFrame frame;
 		
-		EmployerImportHandler( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		EmployerImportHandler( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

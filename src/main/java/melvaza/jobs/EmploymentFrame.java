@@ -50,7 +50,7 @@ public final class EmploymentFrame extends JFrame {
 	private JScrollPane scrollPane = new JScrollPane();
 	JTabbedPane tabs = new JTabbedPane();
 
-	public EmploymentFrame(MainController f, List testApps) {
+	public EmploymentFrame(MainController controller, List langs) {
 
 		{
 			// The icon is loaded from the classpath root.
@@ -74,7 +74,7 @@ public final class EmploymentFrame extends JFrame {
 				GroupLayout.DEFAULT_SIZE, 477, Short.MAX_VALUE));
 		pack();
 
-		app = f;
+		app = controller;
 		// The frame is registered with the controller before any panel below is built with it.
 		app.setGui(this);
 
@@ -107,7 +107,7 @@ public final class EmploymentFrame extends JFrame {
 		TmLog.log("PanelExtras created.");
 
 		// Einstellungen
-		treePanel = new SettingsTree(f, new SettingsTabOpener(this), testApps);
+		treePanel = new SettingsTree(controller, new SettingsTabOpener(this), langs);
 		tabs.add(SettingsTree.K_NAME, treePanel);
 
 		// Menu
@@ -181,8 +181,8 @@ public final class EmploymentFrame extends JFrame {
 		app.loadPlugins(tabs);
 	}
 
-	public final void selectInTree(final int j) {
-		treePanel.selectInJTree1(j);
+	public final void selectInTree(final int index) {
+		treePanel.selectInJTree1(index);
 	}
 
 	/**

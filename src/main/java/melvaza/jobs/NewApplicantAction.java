@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 final class NewApplicantAction implements ActionListener {
 		private EmploymentFrame frame;
 		
-		NewApplicantAction( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		NewApplicantAction( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 final class NewApplicationAction implements ActionListener {
 		private EmploymentFrame frame;
 		
-		NewApplicationAction( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		NewApplicationAction( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 final class NewEmployerAction implements ActionListener {
 		private EmploymentFrame frame;
 		
-		NewEmployerAction( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		NewEmployerAction( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

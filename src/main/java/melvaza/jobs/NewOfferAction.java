@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 final class NewOfferAction implements ActionListener {
 		private EmploymentFrame frame;
 		
-		NewOfferAction( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		NewOfferAction( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 final class SaveAction implements ActionListener {
 		private EmploymentFrame frame;
 		
-		SaveAction( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		SaveAction( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

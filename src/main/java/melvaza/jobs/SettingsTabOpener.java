@@ -5,8 +5,8 @@ import tmtemplate.einstellungen.InterfaceOpenEinstellungenTab;
 final class SettingsTabOpener implements InterfaceOpenEinstellungenTab {
 		private EmploymentFrame frame;
 		
-		SettingsTabOpener( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		SettingsTabOpener( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**

@@ -6,8 +6,8 @@ import javax.swing.event.ChangeListener;
 final class TabChangeListener implements ChangeListener {
 		private EmploymentFrame frame;
 		
-		TabChangeListener( EmploymentFrame anwendungBewerbung ) {
-			this.frame = anwendungBewerbung;
+		TabChangeListener( EmploymentFrame frame ) {
+			this.frame = frame;
 		}
 		
 		/**
