@@ -352,11 +352,8 @@ public class MelvaZa
     }
   }
   
-  private static void tabellen(Controller c)
+  private static void tabellen(Controller b_control)
   {
-    // The caller must pass a MainController, otherwise this cast throws ClassCastException.
-    MainController b_control = (MainController) c;
-    
     // Allgemeine Tabellen    
     GeneralTableSetup.setupTables(b_control, 10000, 0);
     GeneralTableSetup.setupTables(b_control, 10000, 1);

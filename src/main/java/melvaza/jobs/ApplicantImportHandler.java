@@ -1,7 +1,5 @@
 package melvaza.jobs;
 
-import java.util.List;
-
 import melvaza.applicant.edit.ApplicantPanel;
 
 import tmtemplate.databox.DataboxZeile;
@@ -46,7 +44,7 @@ final class ApplicantImportHandler implements DialogImportInterface {
 		 * Linear scan over column 4 of every row in table 2950.
 		 */
 		private boolean existsKey(final String key) {
-			for (final DataboxZeile z : (List<DataboxZeile>) (List) frame.app.getData().getTabelle(2950, 0).getZeilen()) {
+			for (final DataboxZeile z : frame.app.getData().getTabelle(2950, 0).getZeilen()) {
 				if (z.get(4).equals(key)) {
 					return true;
 				}

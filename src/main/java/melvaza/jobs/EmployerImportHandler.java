@@ -1,7 +1,5 @@
 package melvaza.jobs;
 
-import java.util.List;
-
 import melvaza.company.ui.ArbeitgeberNumbers;
 
 import tmtemplate.databox.DataboxZeile;
@@ -47,7 +45,7 @@ final class EmployerImportHandler implements DialogImportInterface {
 		 * Linear scan over all rows of table 2900, run once per candidate key.
 		 */
 		private boolean existsKey(final String key) {
-			for (final DataboxZeile z : (List<DataboxZeile>) (List) frame.app.getData().getTabelle(2900, 0).getZeilen()) {
+			for (final DataboxZeile z : frame.app.getData().getTabelle(2900, 0).getZeilen()) {
 				if (z.get(4).equals(key)) {
 					return true;
 				}
