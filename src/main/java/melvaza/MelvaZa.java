@@ -360,7 +360,6 @@ public class MelvaZa
     GeneralTableSetup.setupTables(b_control, 10000, 2);
     
     // Layout für Tabellen speichern für JTable
-    int b_nCol = 0;
     int b_tableNr = 10001;
     int b_variante = 0;
     TabellenColumns b_tColumns = b_control.getData().getTabellenSpalten().getTabellenColumnNachTabNr(b_tableNr, b_variante);
@@ -448,7 +447,6 @@ public class MelvaZa
     melvaza.tables.UnitTableSetup.setupTables(b_control, 10017, 1);
 
     // Formulare/Dokumente initialisieren
-    int b_nCol2 = 0;
     int b_tableNr2 = 10020;
     int b_variante2 = 0;
     TabellenColumns b_tColumns2 = b_control.getData().getTabellenSpalten().getTabellenColumnNachTabNr(b_tableNr2, b_variante2);
