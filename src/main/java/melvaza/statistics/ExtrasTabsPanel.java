@@ -40,10 +40,10 @@ public final class ExtrasTabsPanel extends JPanel {
         title = this.controller.s("extras");
 
         // Statistik
-        StatisticsPanel filterPanel = new StatisticsPanel(this.controller);
+        StatisticsPanel statisticsPanel = new StatisticsPanel(this.controller);
         // StatisticsPanel.title is a static set in its constructor, so the panel must be built
         // before its title is read here.
-        tabs.add(StatisticsPanel.title, filterPanel);
+        tabs.add(StatisticsPanel.title, statisticsPanel);
 
         // Konfiguration
         ConfigPanel configPanel = new ConfigPanel(this.controller);
