@@ -1,6 +1,7 @@
 package melvaza.statistics;
 
 import java.awt.Dimension;
+import java.util.Calendar;
 import java.util.Date;
 
 import javax.swing.DefaultComboBoxModel;
@@ -109,10 +110,10 @@ public final class StatisticsPanel extends JPanel implements InterfaceWaitCursor
         // June; defaultFrom then becomes 1 June of the previous year, and defaultTo becomes 1
         // July.
         Date defaultTo = TmDatum.getDateFrom_String("01", TmDatum.getMM_ausDate(curDate), TmDatum.getYYYY_ausDate(curDate));
-        Date defaultFrom = TmDatum.getDatum_Plus(defaultTo, 2, -12);
+        Date defaultFrom = TmDatum.getDatum_Plus(defaultTo, Calendar.MONTH, -12);
         // Must run after defaultFrom is derived. Swapping the two lines would put defaultFrom only
         // 11 months before the first of the current month.
-        defaultTo = TmDatum.getDatum_Plus(defaultTo, 2, 1);
+        defaultTo = TmDatum.getDatum_Plus(defaultTo, Calendar.MONTH, 1);
 
         // Datumsfelder
         this.fromField.setText(TmDatum.dateToGui(this.controller, defaultFrom));
