@@ -8,8 +8,8 @@ import tmtemplate.gui.wizard.DialogWizard_Panel_Datumsformate;
 import tmtemplate.gui.wizard.DialogWizard_Panel_Lang;
 
 /**
- * Application controller: adds wizard panel creation and three int values to the template
- * Controller.
+ * Application controller: adds wizard panel creation, the employer preselected for a new offer and
+ * two further int values to the template Controller.
  */
 public final class MainController extends Controller
 {
@@ -17,7 +17,7 @@ public final class MainController extends Controller
   //*************************************** Variablen *********************************************
   //***********************************************************************************************
 
-  private int firstValue = -1;
+  private int preselectedEmployerId = -1;
   /**
    * All three values are -1 until the matching setter is called.
    */
@@ -53,17 +53,17 @@ public final class MainController extends Controller
   //****************************************** Sonstiges ******************************************
   //***********************************************************************************************
 
-  public final int getFirstValue()
+  public final int getPreselectedEmployerId()
   {
-    return this.firstValue;
+    return this.preselectedEmployerId;
   }
 
   /**
    * The value is stored as given, with no range check.
    */
-  public final void setFirstValue(int b_value)
+  public final void setPreselectedEmployerId(int b_value)
   {
-    this.firstValue = b_value;
+    this.preselectedEmployerId = b_value;
   }
 
   public final int getSecondValue()

@@ -282,13 +282,13 @@ public final class StellenangebotEditPanel2 extends JPanel
         // Vorausgewählten Arbeitgeber übernehmen
         MainController mainController;
         // Only for a new record, where the controller must be a MainController or the cast fails.
-        // A getFirstValue() of -1 means no employer was preselected; any other value is looked up
+        // A getPreselectedEmployerId() of -1 means no employer was preselected; any other value is looked up
         // as a row id in table 2900.
-        if (zeile == null && (mainController = (MainController)controller).getFirstValue() != -1) {
-            DataboxZeile arbeitgeber = controller.getData().getTabelle(2900, 0).getObjById(mainController.getFirstValue());
+        if (zeile == null && (mainController = (MainController)controller).getPreselectedEmployerId() != -1) {
+            DataboxZeile arbeitgeber = controller.getData().getTabelle(2900, 0).getObjById(mainController.getPreselectedEmployerId());
             // Reset before the null check, so the preselection is used once even when no row with
             // that id exists.
-            mainController.setFirstValue(-1);
+            mainController.setPreselectedEmployerId(-1);
             if(arbeitgeber != null) { // Data found
                 // Runs after loadZeile, so the employer and contact data overwrite the empty
                 // values set above.

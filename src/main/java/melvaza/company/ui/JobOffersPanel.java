@@ -261,7 +261,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
      */
     static void addEntry(JobOffersPanel panel, ActionEvent event) {
         panel.editPanel.feldeGeaendert(33);
-        ((MainController) panel.controller).setFirstValue(panel.index);
+        ((MainController) panel.controller).setPreselectedEmployerId(panel.index);
         EmploymentFrame gui;
         (gui = (EmploymentFrame) panel.controller.getGui()).openOfferTab();
     }
