@@ -108,9 +108,9 @@ public class MelvaZa
     Databox_FarbStatus.init(b_control, 2902, 0, b_sa);
     
     // Tabellen initialisieren
-    ProfileTableSetup.setupTables(b_control, 2930, 0);
-    ProfileTableSetup.setupTables(b_control, 2930, 1);
-    ProfileTableSetup.setupTables(b_control, 2930, 10);
+    OfferTableSetup.setupTables(b_control, 2930, 0);
+    OfferTableSetup.setupTables(b_control, 2930, 1);
+    OfferTableSetup.setupTables(b_control, 2930, 10);
     
     OfferCompetenceTableSetup.applyLayout(b_control, 2931, 0);
     OfferCompetenceTableSetup.applyLayout(b_control, 2931, 25);

@@ -10,7 +10,7 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
  * 1 (picker) and 10 (the offers of one employer). The fields are those the offer form writes
  * (panels/StellenangebotEditPanel2.saveZeile).
  */
-public final class ProfileTableSetup {
+public final class OfferTableSetup {
 
 	public static void setupTables(Controller ctrl, int tabNr, int variante) {
 		TabellenColumns spalten = ctrl.getData().getTabellenSpalten().getTabellenColumnNachTabNr(2930, variante);
