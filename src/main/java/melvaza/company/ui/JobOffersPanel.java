@@ -107,13 +107,13 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         this.pdfButton.setIcon(new ImageIcon(this.getClass().getResource("/pdf_24.png")));
         this.pdfButton.setToolTipText("Als pdf-Datei speichern");
         this.pdfButton.setFocusPainted(false);
-        this.pdfButton.addActionListener(new ActionRelay200(this));
+        this.pdfButton.addActionListener(new PdfActionListener(this));
         this.filterLabel.setText("Filterbegriff:");
         this.filterField.setText("jTextField1");
         this.refreshButton.setIcon(new ImageIcon(this.getClass().getResource("/refresh_24.png")));
-        this.refreshButton.addActionListener(new ActionRelay300(this));
+        this.refreshButton.addActionListener(new RefreshActionListener(this));
         this.addButton.setIcon(new ImageIcon(this.getClass().getResource("/add 24-24.png")));
-        this.addButton.addActionListener(new ActionRelay400(this));
+        this.addButton.addActionListener(new AddActionListener(this));
         GroupLayout panelLayout = new GroupLayout(this.layoutPanel);
         this.layoutPanel.setLayout(panelLayout);
         panelLayout.setHorizontalGroup(panelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(panelLayout.createSequentialGroup().addContainerGap().addGroup(panelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.tableScroll, -1, 724, 32767).addGroup(panelLayout.createSequentialGroup().addComponent(this.showButton).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.addButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.refreshButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.printButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.exportButton, -2, 33, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.pdfButton, -2, 33, -2).addGap(18, 18, 18).addComponent(this.filterLabel).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.filterField, -2, 128, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, -1, 32767).addComponent(this.countLabel).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.settingsButton, -2, 32, -2))).addContainerGap()));

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes every action event unchanged to JobOffersPanel.addEntry.
  */
-final class ActionRelay400 implements ActionListener				{
+final class AddActionListener implements ActionListener				{
 	private JobOffersPanel panel;
 
-	ActionRelay400 (JobOffersPanel panel)			{ this.panel = panel; }
+	AddActionListener (JobOffersPanel panel)			{ this.panel = panel; }
 
 	public final void actionPerformed (ActionEvent e)		{ JobOffersPanel.addEntry(panel, e); }
 }

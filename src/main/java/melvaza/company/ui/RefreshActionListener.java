@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes every action event unchanged to JobOffersPanel.clearFilter.
  */
-final class ActionRelay300 implements ActionListener				{
+final class RefreshActionListener implements ActionListener				{
 	private JobOffersPanel panel;
 
-	ActionRelay300 (JobOffersPanel panel)			{ this.panel = panel; }
+	RefreshActionListener (JobOffersPanel panel)			{ this.panel = panel; }
 
 	public final void actionPerformed (ActionEvent e)		{ JobOffersPanel.clearFilter(panel, e); }
 }

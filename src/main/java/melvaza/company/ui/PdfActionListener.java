@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes every action event unchanged to JobOffersPanel.saveAsPdf.
  */
-final class ActionRelay200 implements ActionListener				{
+final class PdfActionListener implements ActionListener				{
 	private JobOffersPanel panel;
 
-	ActionRelay200 (JobOffersPanel panel)			{ this.panel = panel; }
+	PdfActionListener (JobOffersPanel panel)			{ this.panel = panel; }
 
 	public final void actionPerformed (ActionEvent e)		{ JobOffersPanel.saveAsPdf(panel, e); }
 }
