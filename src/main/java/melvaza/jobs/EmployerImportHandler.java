@@ -1,6 +1,6 @@
 package melvaza.jobs;
 
-import melvaza.company.ui.ArbeitgeberNumbers;
+import melvaza.company.ui.GeneralDataPanel;
 
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.databox.tabelle.DialogImportInterface;
@@ -24,19 +24,19 @@ final class EmployerImportHandler implements DialogImportInterface {
 			// Key einpflegen
 			if (zeile.get(4).isEmpty()) {
 				// A missing prefix counts as empty, so keys become plain numbers.
-				String pre = frame.app.getEinstellung(ArbeitgeberNumbers.praefixKey);
+				String pre = frame.app.getEinstellung(GeneralDataPanel.praefixKey);
 				if (pre == null) {
 					pre = "";
 				}
 				
 				// For example, prefix "AG" with stored counter 41 tries AG42, then AG43 if AG42
 				// exists. The counter is saved as 43.
-				int curCtr = frame.app.getEinstellungInt(ArbeitgeberNumbers.nummerKey) + 1;				
+				int curCtr = frame.app.getEinstellungInt(GeneralDataPanel.nummerKey) + 1;				
 				while (existsKey(pre + curCtr)) {
 					curCtr++;
 				}
 				
-				frame.app.setEinstellung(ArbeitgeberNumbers.nummerKey, "" + curCtr);
+				frame.app.setEinstellung(GeneralDataPanel.nummerKey, "" + curCtr);
 				zeile.set(4, pre + curCtr);
 			}
 		}

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import melvaza.MainController;
 import melvaza.TestStart;
-import melvaza.company.ui.ArbeitgeberNumbers;
+import melvaza.company.ui.GeneralDataPanel;
 
 /** The settings menu of the main window: every page opens; a lookup entry and a number prefix reach the editors. */
 class SettingsTreeTest {
@@ -49,10 +49,10 @@ class SettingsTreeTest {
         });
         named(page(), AbstractButton.class, "neu").doClick();
         open(c.s("nummerierung"));
-        named(page(), JTextField.class, ArbeitgeberNumbers.praefixKey).setText("SET-");
+        named(page(), JTextField.class, GeneralDataPanel.praefixKey).setText("SET-");
 
         frame.getJMenuBar().getMenu(1).getItem(0).doClick();
-        ArbeitgeberNumbers form = find(frame.getContentPane(), ArbeitgeberNumbers.class);
+        GeneralDataPanel form = find(frame.getContentPane(), GeneralDataPanel.class);
         assertTrue(form.getFilterPerson().startsWith("SET-"));
         assertTrue(all(form, JComboBox.class).stream().anyMatch(b -> ((javax.swing.DefaultComboBoxModel) b.getModel()).getIndexOf("Settings Branch") >= 0));
     }

@@ -8,9 +8,9 @@ import tmtemplate.tmUtils.TmUtils;
  * Copies the branch from a picked data row into the panel's branch combo.
  */
 final class BranchComboListener implements IListener {
-    private ArbeitgeberNumbers panel;
+    private GeneralDataPanel panel;
 
-    BranchComboListener(ArbeitgeberNumbers panel) {
+    BranchComboListener(GeneralDataPanel panel) {
         this.panel = panel;
     }
 

@@ -8,9 +8,9 @@ import tmtemplate.tmUtils.TmUtils;
  * Copies the category from a picked data row into the panel's category combo.
  */
 final class CategoryComboListener implements IListener {
-    private ArbeitgeberNumbers panel;
+    private GeneralDataPanel panel;
 
-    CategoryComboListener(ArbeitgeberNumbers panel) {
+    CategoryComboListener(GeneralDataPanel panel) {
         this.panel = panel;
     }
 

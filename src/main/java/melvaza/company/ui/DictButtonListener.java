@@ -10,11 +10,11 @@ import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
  * Dictionary button of a general-data combo: opens the list, the pick goes to the callback.
  */
 final class DictButtonListener implements ActionListener {
-    private ArbeitgeberNumbers panel;
+    private GeneralDataPanel panel;
     private InterfacePanelEinstellungen_Detail detail;
     private IListener callback;
 
-    DictButtonListener(ArbeitgeberNumbers panel, InterfacePanelEinstellungen_Detail detail, IListener callback) {
+    DictButtonListener(GeneralDataPanel panel, InterfacePanelEinstellungen_Detail detail, IListener callback) {
         this.panel = panel;
         this.detail = detail;
         this.callback = callback;

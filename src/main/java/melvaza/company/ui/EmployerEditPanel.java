@@ -24,7 +24,7 @@ public final class EmployerEditPanel extends JPanel implements InterfacePanel_Ed
     private int employerId = 0;
     private int tableIndex = 2900;
     private boolean formInitialized = false;
-    ArbeitgeberNumbers generalPanel;
+    GeneralDataPanel generalPanel;
     ContactDetailsPanel contactPanel;
     JobOffersPanel offersPanel;
     JButton saveButton = new JButton();
@@ -61,8 +61,8 @@ public final class EmployerEditPanel extends JPanel implements InterfacePanel_Ed
         } else {
             employerId = row.getId();
         }
-        generalPanel = new ArbeitgeberNumbers(controller, this, row, employerId);
-        tabbedPane.add(ArbeitgeberNumbers.generalSection, generalPanel);
+        generalPanel = new GeneralDataPanel(controller, this, row, employerId);
+        tabbedPane.add(GeneralDataPanel.generalSection, generalPanel);
         contactPanel = new ContactDetailsPanel(controller, this, row, employerId);
         tabbedPane.add(ContactDetailsPanel.sectionTitle, contactPanel);
         LogoPanel logoPanel = new LogoPanel(controller, this, row, employerId);

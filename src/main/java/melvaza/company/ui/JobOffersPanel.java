@@ -43,7 +43,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
     Controller controller;
     int index;
     private InterfacePanel_Edit editPanel;
-    private ArbeitgeberNumbers settingsHost;
+    private GeneralDataPanel settingsHost;
     private PanelEinstellungListe_Filter_BenDef filterPanel;
     private boolean initialised = false;
     private JButton refreshButton;
@@ -69,7 +69,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
      * The order matters: filters are built before the table model, and the initialised flag is set
      * only at the end.
      */
-    public JobOffersPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile zeile, int index, ArbeitgeberNumbers settingsHost) {
+    public JobOffersPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile zeile, int index, GeneralDataPanel settingsHost) {
         this.layoutPanel = new JPanel();
         this.tableScroll = new JScrollPane();
         this.table = new JTable();

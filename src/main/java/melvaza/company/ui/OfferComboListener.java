@@ -8,9 +8,9 @@ import tmtemplate.tmUtils.TmUtils;
  * Copies status and description from a picked data row into the panel.
  */
 final class OfferComboListener implements IListener {
-    private ArbeitgeberNumbers panel;
+    private GeneralDataPanel panel;
 
-    OfferComboListener(ArbeitgeberNumbers panel) {
+    OfferComboListener(GeneralDataPanel panel) {
         this.panel = panel;
     }
 

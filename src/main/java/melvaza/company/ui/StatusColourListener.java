@@ -11,9 +11,9 @@ import tmtemplate.tmUtils.TmUtils;
  * colour in column 3), as a pick from the list does.
  */
 final class StatusColourListener implements ActionListener {
-    private ArbeitgeberNumbers panel;
+    private GeneralDataPanel panel;
 
-    StatusColourListener(ArbeitgeberNumbers panel) {
+    StatusColourListener(GeneralDataPanel panel) {
         this.panel = panel;
     }
 

@@ -26,8 +26,8 @@ class EmployerPanelTest {
 
     @Test
     void newEmployerIsNumberedRefusedWithoutNameAndSaved() {
-        c.setEinstellung(ArbeitgeberNumbers.praefixKey, "AG-");
-        c.setEinstellung(ArbeitgeberNumbers.nummerKey, "40");
+        c.setEinstellung(GeneralDataPanel.praefixKey, "AG-");
+        c.setEinstellung(GeneralDataPanel.nummerKey, "40");
         DataboxZeile taken = c.newDto();
         taken.set(4, "AG-41");
         c.getData().add(2900, taken);
@@ -50,7 +50,7 @@ class EmployerPanelTest {
         assertEquals("Acme Ltd", row.get(5));
         assertFalse(row.get(6).isEmpty());
         assertEquals("Miller", row.get(16));
-        assertEquals(42, c.getEinstellungInt(ArbeitgeberNumbers.nummerKey));
+        assertEquals(42, c.getEinstellungInt(GeneralDataPanel.nummerKey));
         assertEquals(rows + 1, journalTable(panel).getRowCount());
         assertEquals("Acme Ltd", panel.tabbedPane.getTitleAt(1));
         assertFalse(editor.saveButton.isEnabled());

@@ -37,7 +37,7 @@ import tmtemplate.tmUtils.TmUtils;
  * branch, status, country, town and description. Columns: 0/2 created/updated, 4 number, 5 name, 6 category, 7 status,
  * 8 status colour, 9 branch, 10 country, 11 town, 13 description.
  */
-public final class ArbeitgeberNumbers extends JPanel implements FilterSource {
+public final class GeneralDataPanel extends JPanel implements FilterSource {
     /**
      * id 2900 number prefix and counter (settings)
      */
@@ -71,7 +71,7 @@ public final class ArbeitgeberNumbers extends JPanel implements FilterSource {
     JTextField nameField = new JTextField();
     private JTextArea descriptionArea = new JTextArea(5, 30);
 
-    public ArbeitgeberNumbers(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile zeile, int rowId) {
+    public GeneralDataPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile zeile, int rowId) {
         this.controller = controller;
         this.rowId = rowId;
         generalSection = controller.s("allgemein");
