@@ -64,7 +64,7 @@ public final class GeneralDataPanel extends JPanel implements FilterSource {
     /**
      * Colour of the status (2902 column 3), kept in column 8.
      */
-    String statusDescription = "";
+    String statusColour = "";
     private JComboBox countryCombo = new JComboBox();
     private JComboBox townCombo = new JComboBox();
     private JTextField numberField = new JTextField();
@@ -86,7 +86,7 @@ public final class GeneralDataPanel extends JPanel implements FilterSource {
         JScrollPane descriptionScroll = new JScrollPane(descriptionArea);
         JButton categoryButton = dictButton(new DictButtonListener(this, new PE_TAB_Dict_Combo_Detail(controller, controller.s("kategorie"), 2901, 0, null), new CategoryComboListener(this)));
         JButton branchButton = dictButton(new DictButtonListener(this, new PE_TAB_Dict_Combo_Detail(controller, controller.s("branche"), 2974, 0, null), new BranchComboListener(this)));
-        JButton statusButton = dictButton(new DictButtonListener(this, new PE_TAB_Dict_FarbStatus_Detail(controller, controller.s("status"), controller.s("status"), 2902, null), new OfferComboListener(this)));
+        JButton statusButton = dictButton(new DictButtonListener(this, new PE_TAB_Dict_FarbStatus_Detail(controller, controller.s("status"), controller.s("status"), 2902, null), new StatusComboListener(this)));
 
         JLabel[] labels = new JLabel[8];
         String[] keys = {"nummer", "firmenname", "kategorie", "branche", "status", "land", "ort", "firmenbeschreibung"};
@@ -168,7 +168,7 @@ public final class GeneralDataPanel extends JPanel implements FilterSource {
         nameField.setText(row.get(5));
         TmUtils.setComboItem(row.get(6), categoryCombo);
         TmUtils.setComboItem(row.get(7), statusCombo);
-        statusDescription = row.get(8);
+        statusColour = row.get(8);
         TmUtils.setComboItem(row.get(9), branchCombo);
         TmUtils.setComboItem(row.get(10), countryCombo);
         TmUtils.setComboItem(row.get(11), townCombo);
@@ -192,7 +192,7 @@ public final class GeneralDataPanel extends JPanel implements FilterSource {
         row.set(5, nameField.getText());
         row.set(6, TmUtils.getComboValue(categoryCombo));
         row.set(7, TmUtils.getComboValue(statusCombo));
-        row.set(8, statusDescription);
+        row.set(8, statusColour);
         row.set(9, TmUtils.getComboValue(branchCombo));
         row.set(10, TmUtils.getComboValue(countryCombo));
         row.set(11, TmUtils.getComboValue(townCombo));

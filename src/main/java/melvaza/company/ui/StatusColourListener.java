@@ -20,6 +20,6 @@ final class StatusColourListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event) {
         DataboxZeile status = panel.controller.getData().getTabelle(2902, 0).suchen(2, TmUtils.getComboValue(panel.statusCombo));
-        panel.statusDescription = status == null ? "" : status.get(3);
+        panel.statusColour = status == null ? "" : status.get(3);
     }
 }
