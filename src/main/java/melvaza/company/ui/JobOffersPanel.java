@@ -35,15 +35,15 @@ import tmtemplate.tmUtils.TmListenersInterface;
 import tmtemplate.tmUtils.TmZahl;
 
 /**
- * Table of job offers, limited to the person chosen in the settings host and to a free-text search
- * term.
+ * Table of job offers, limited to the employer number of the general-data form and to a free-text
+ * search term.
  */
 public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor, TmListenersInterface {
     TabellenModell tableModel;
     Controller controller;
-    int index;
+    int employerId;
     private InterfacePanel_Edit editPanel;
-    private GeneralDataPanel settingsHost;
+    private GeneralDataPanel generalPanel;
     private PanelEinstellungListe_Filter_BenDef filterPanel;
     private boolean initialised = false;
     private JButton refreshButton;
@@ -69,7 +69,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
      * The order matters: filters are built before the table model, and the initialised flag is set
      * only at the end.
      */
-    public JobOffersPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile zeile, int index, GeneralDataPanel settingsHost) {
+    public JobOffersPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile zeile, int employerId, GeneralDataPanel generalPanel) {
         this.layoutPanel = new JPanel();
         this.tableScroll = new JScrollPane();
         this.table = new JTable();
@@ -123,9 +123,9 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         mainLayout.setHorizontalGroup(mainLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.layoutPanel, -1, -1, 32767));
         mainLayout.setVerticalGroup(mainLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.layoutPanel, -1, -1, 32767));
         this.controller = controller;
-        this.index = index;
+        this.employerId = employerId;
         this.editPanel = editPanel;
-        this.settingsHost = settingsHost;
+        this.generalPanel = generalPanel;
         title = this.controller.s("stellenangebote");
         this.printButton.setToolTipText(this.controller.s("tabelle_ausdrucken"));
         this.exportButton.setToolTipText(this.controller.s("tabelle_in_csv-format_exportieren"));
@@ -147,7 +147,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         settingsBtn.setToolTipText(settingsText);
         JLabel counter = this.countLabel;
         this.filterPanel = new PanelEinstellungListe_Filter_BenDef(this.controller);
-        // Must run before setTabMod so the first load already uses the person filter; the search
+        // Must run before setTabMod so the first load already uses the employer filter; the search
         // text is empty here.
         this.applyFilter();
         // Table 2930 and view 10 must match the ids passed to both initEinstPopup calls.
@@ -213,13 +213,13 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         this.setCursorWait();
         this.filterPanel.removeAllBedingungen();
         PanelEinstellungListe_Filter_BenDef filter = this.filterPanel;
-        String person;
-        // An empty person still adds a condition on field 5, with the value "-1".
-        if ((person = this.settingsHost.getFilterPerson()).isEmpty()) {
-            person = "-1";
+        String employerNumber;
+        // An empty employer number still adds a condition on field 5, with the value "-1".
+        if ((employerNumber = this.generalPanel.getFilterPerson()).isEmpty()) {
+            employerNumber = "-1";
         }
 
-        filter.addBedingung(5, person);
+        filter.addBedingung(5, employerNumber);
         // The search is a case-insensitive substring match over all values of a row in table 2930.
         // For example, "mü" matches a row whose values contain "MÜLLER".
         if (!this.filterField.getText().isEmpty()) {
@@ -261,7 +261,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
      */
     static void addEntry(JobOffersPanel panel, ActionEvent event) {
         panel.editPanel.feldeGeaendert(33);
-        ((MainController) panel.controller).setPreselectedEmployerId(panel.index);
+        ((MainController) panel.controller).setPreselectedEmployerId(panel.employerId);
         EmploymentFrame gui;
         (gui = (EmploymentFrame) panel.controller.getGui()).openOfferTab();
     }
