@@ -24,7 +24,7 @@ public final class LogoPanel extends JPanel implements TmListenersInterface {
      */
     public static String sectionTitle;
     private Controller controller;
-    private int mode;
+    private int companyId;
     
     
     /** Creates new form LogoPanel */
@@ -32,13 +32,13 @@ public final class LogoPanel extends JPanel implements TmListenersInterface {
 	    initComponents();
 	    
 	    this.controller = controller;
-	    // cID is kept as mode and passed to the photo panel.
-	    this.mode = cID;
+	    // cID is kept as companyId and passed to the photo panel.
+	    this.companyId = cID;
 	    
 	    sectionTitle = this.controller.s("logos");
 
 	    // Logo
-	    TmPanelFotos fotoPnl = new TmPanelFotos(this.controller, this.mode, 2906, 0, false, 0, 0);
+	    TmPanelFotos fotoPnl = new TmPanelFotos(this.controller, this.companyId, 2906, 0, false, 0, 0);
 	    fotoPnl.setTitle(null);
 	    fotoPnl.integrateIn(this.fotoPanel);
 	    
