@@ -18,11 +18,10 @@ final class ExportActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        JobOffersPanel target = this.panel;
         String fileName = JobOffersPanel.title;
         // The name becomes the title, a space, then the date text that TmDatum.getCurDatum returns
         // for the controller.
-        fileName = fileName + " " + TmDatum.getCurDatum(target.controller);
-        TmExportTabelle.export(target.controller, target.table, fileName);
+        fileName = fileName + " " + TmDatum.getCurDatum(this.panel.controller);
+        TmExportTabelle.export(this.panel.controller, this.panel.table, fileName);
     }
 }

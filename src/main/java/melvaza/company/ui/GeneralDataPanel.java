@@ -1,7 +1,6 @@
 package melvaza.company.ui;
 
 import java.awt.Dimension;
-import java.util.List;
 
 import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
@@ -222,7 +221,7 @@ public final class GeneralDataPanel extends JPanel implements FilterSource {
     }
 
     private boolean isNumberTaken(String number) {
-        for (DataboxZeile candidate : (List<DataboxZeile>) (List) controller.getData().getTabelle(2900, 0).getZeilen()) {
+        for (DataboxZeile candidate : controller.getData().getTabelle(2900, 0).getZeilen()) {
             if (candidate.get(4).equals(number) && candidate.getId() != rowId) {
                 return true;
             }

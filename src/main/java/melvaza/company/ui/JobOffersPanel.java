@@ -136,31 +136,25 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         this.filterField.setText("");
         // Listener id 0 is the one feldeGeaendert reacts to.
         TmListeners.initListener(this, this.filterField, 0);
-        JTable tableView = this.table;
         String addText = this.controller.s("hinzufuegen");
         String deleteText = this.controller.s("loeschen");
-        JButton showBtn = this.showButton;
         String showText = this.controller.s("stellenangebot_anzeigen");
-        showBtn.setToolTipText(showText);
-        JButton settingsBtn = this.settingsButton;
+        this.showButton.setToolTipText(showText);
         String settingsText = this.controller.s("einstellungen");
-        settingsBtn.setToolTipText(settingsText);
-        JLabel counter = this.countLabel;
+        this.settingsButton.setToolTipText(settingsText);
         this.filterPanel = new PanelEinstellungListe_Filter_BenDef(this.controller);
         // Must run before setTabMod so the first load already uses the employer filter; the search
         // text is empty here.
         this.applyFilter();
         // Table 2930 and view 10 must match the ids passed to both initEinstPopup calls.
-        this.tableModel = TmTabelle.setTabMod(this.controller, 2930, 10, tableView, this.filterPanel);
-        if (counter != null) {
-            counter.setText("[" + TmZahl.getZahlToString(this.controller, tableView.getRowCount()) + "]");
-        }
+        this.tableModel = TmTabelle.setTabMod(this.controller, 2930, 10, this.table, this.filterPanel);
+        this.countLabel.setText("[" + TmZahl.getZahlToString(this.controller, this.table.getRowCount()) + "]");
 
-        showBtn.addActionListener(new OpenSelectedRecordListener(this));
-        TmTabelle.initEinstPopup(this.controller, settingsBtn, 2930, 10, this.tableModel, tableView);
+        this.showButton.addActionListener(new OpenSelectedRecordListener(this));
+        TmTabelle.initEinstPopup(this.controller, this.settingsButton, 2930, 10, this.tableModel, this.table);
         // Second call with no button returns the popup used as the table's context menu.
-        JPopupMenu popup = TmTabelle.initEinstPopup(this.controller, null, 2930, 10, this.tableModel, tableView);
-        TmTabelle.setBE_und_DoppelClick(tableView, popup, null, addText, null, deleteText, showBtn, showText, settingsBtn, settingsText);
+        JPopupMenu popup = TmTabelle.initEinstPopup(this.controller, null, 2930, 10, this.tableModel, this.table);
+        TmTabelle.setBE_und_DoppelClick(this.table, popup, null, addText, null, deleteText, this.showButton, showText, this.settingsButton, settingsText);
         // Until here refreshTable does nothing, so events raised during setup cannot reload a
         // half-built table.
         this.initialised = true;
@@ -212,14 +206,13 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
     private void applyFilter() {
         this.setCursorWait();
         this.filterPanel.removeAllBedingungen();
-        PanelEinstellungListe_Filter_BenDef filter = this.filterPanel;
         String employerNumber;
         // An empty employer number still adds a condition on field 5, with the value "-1".
         if ((employerNumber = this.generalPanel.getFilterPerson()).isEmpty()) {
             employerNumber = "-1";
         }
 
-        filter.addBedingung(5, employerNumber);
+        this.filterPanel.addBedingung(5, employerNumber);
         // The search is a case-insensitive substring match over all values of a row in table 2930.
         // For example, "mü" matches a row whose values contain "MÜLLER".
         if (!this.filterField.getText().isEmpty()) {
@@ -245,8 +238,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
      * The event is not used; the shared static title names the document.
      */
     static void saveAsPdf(JobOffersPanel panel, ActionEvent event) {
-        DialogPrintPdf dialog;
-        (dialog = new DialogPrintPdf(panel.controller, panel.table, title, panel)).speichernAlsPdf();
+        new DialogPrintPdf(panel.controller, panel.table, title, panel).speichernAlsPdf();
     }
 
     // Clears the search term and reloads the table.
@@ -262,7 +254,6 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
     static void addEntry(JobOffersPanel panel, ActionEvent event) {
         panel.editPanel.feldeGeaendert(33);
         ((MainController) panel.controller).setPreselectedEmployerId(panel.employerId);
-        EmploymentFrame gui;
-        (gui = (EmploymentFrame) panel.controller.getGui()).openOfferTab();
+        ((EmploymentFrame) panel.controller.getGui()).openOfferTab();
     }
 }

@@ -17,10 +17,8 @@ final class PrintActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        JobOffersPanel target = this.panel;
         // The title is static, so it may come from a different panel that was created later.
         String title = JobOffersPanel.title;
-        DialogPrintPdf dialog;
-        (dialog = new DialogPrintPdf(target.controller, target.table, title, target)).drucken();
+        new DialogPrintPdf(this.panel.controller, this.panel.table, title, this.panel).drucken();
     }
 }
