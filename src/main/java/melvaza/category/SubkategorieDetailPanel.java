@@ -66,10 +66,9 @@ public final class SubkategorieDetailPanel extends JPanel implements InterfacePa
       this.fieldSecond.setText("jTextField2");
       GroupLayout layout = new GroupLayout(this);
       this.setLayout(layout);
-      // -1 is GroupLayout.DEFAULT_SIZE, -2 is PREFERRED_SIZE, and 32767 is Short.MAX_VALUE. The
-      // first field prefers 616 px and may grow without limit.
-      layout.setHorizontalGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addComponent(this.labelFirst).addPreferredGap(ComponentPlacement.UNRELATED).addComponent(this.fieldFirst, -1, 616, 32767)).addGroup(layout.createSequentialGroup().addComponent(this.labelSecond).addPreferredGap(ComponentPlacement.UNRELATED).addComponent(this.fieldSecond))).addContainerGap()));
-      layout.setVerticalGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addGroup(layout.createParallelGroup(Alignment.BASELINE).addComponent(this.labelFirst).addComponent(this.fieldFirst, -2, -1, -2)).addPreferredGap(ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(Alignment.BASELINE).addComponent(this.labelSecond).addComponent(this.fieldSecond, -2, -1, -2)).addContainerGap(-1, 32767)));
+      // The first field prefers 616 px and may grow without limit.
+      layout.setHorizontalGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addComponent(this.labelFirst).addPreferredGap(ComponentPlacement.UNRELATED).addComponent(this.fieldFirst, GroupLayout.DEFAULT_SIZE, 616, Short.MAX_VALUE)).addGroup(layout.createSequentialGroup().addComponent(this.labelSecond).addPreferredGap(ComponentPlacement.UNRELATED).addComponent(this.fieldSecond))).addContainerGap()));
+      layout.setVerticalGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addGroup(layout.createParallelGroup(Alignment.BASELINE).addComponent(this.labelFirst).addComponent(this.fieldFirst, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addPreferredGap(ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(Alignment.BASELINE).addComponent(this.labelSecond).addComponent(this.fieldSecond, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
    }
 
    /**
