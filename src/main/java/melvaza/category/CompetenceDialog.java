@@ -242,11 +242,11 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         editCategoryButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         editCategoryButton.setToolTipText("");
-        editCategoryButton.addActionListener(new DialogActionListener(this));
+        editCategoryButton.addActionListener(new EditCategoryListener(this));
 
         deleteCategoryButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         deleteCategoryButton.setToolTipText("");
-        deleteCategoryButton.addActionListener(new OwnerActionListener(this));
+        deleteCategoryButton.addActionListener(new DeleteCategoryListener(this));
 
         GroupLayout categoryPanelLayout = new GroupLayout(categoryPanel);
         categoryPanel.setLayout(categoryPanelLayout);
@@ -296,11 +296,11 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         editSubcategoryButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         editSubcategoryButton.setToolTipText("");
-        editSubcategoryButton.addActionListener(new ParentActionListener(this));
+        editSubcategoryButton.addActionListener(new EditSubcategoryListener(this));
 
         deleteSubcategoryButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         deleteSubcategoryButton.setToolTipText("");
-        deleteSubcategoryButton.addActionListener(new ReferenceActionListener(this));
+        deleteSubcategoryButton.addActionListener(new DeleteSubcategoryListener(this));
 
         GroupLayout subcategoryPanelLayout = new GroupLayout(subcategoryPanel);
         subcategoryPanel.setLayout(subcategoryPanelLayout);

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener bound to one CompetenceDialog, which it keeps in owner.
+ * Listener for the subcategory edit button; it keeps the dialog it belongs to.
  */
-final class ParentActionListener implements ActionListener {
+final class EditSubcategoryListener implements ActionListener {
    private CompetenceDialog owner;
 
-   ParentActionListener(CompetenceDialog dialog) {
+   EditSubcategoryListener(CompetenceDialog dialog) {
       this.owner = dialog;
    }
 

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener bound to one CompetenceDialog, which it keeps in owner.
+ * Listener for the category edit button; it keeps the dialog it belongs to.
  */
-final class DialogActionListener implements ActionListener {
+final class EditCategoryListener implements ActionListener {
    private CompetenceDialog owner;
 
-   DialogActionListener(CompetenceDialog dialog) {
+   EditCategoryListener(CompetenceDialog dialog) {
       this.owner = dialog;
    }
 

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener bound to one CompetenceDialog, which it keeps in owner.
+ * Listener for the subcategory delete button; it keeps the dialog it belongs to.
  */
-final class ReferenceActionListener implements ActionListener {
+final class DeleteSubcategoryListener implements ActionListener {
    private CompetenceDialog owner;
 
-   ReferenceActionListener(CompetenceDialog dialog) {
+   DeleteSubcategoryListener(CompetenceDialog dialog) {
       this.owner = dialog;
    }
 

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener bound to one CompetenceDialog, which it keeps in owner.
+ * Listener for the category delete button; it keeps the dialog it belongs to.
  */
-final class OwnerActionListener implements ActionListener {
+final class DeleteCategoryListener implements ActionListener {
    private CompetenceDialog owner;
 
-   OwnerActionListener(CompetenceDialog dialog) {
+   DeleteCategoryListener(CompetenceDialog dialog) {
       this.owner = dialog;
    }
 
