@@ -229,7 +229,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
 
         // The four empty placeholder rows and the "Kategorie" header are replaced by
         // loadCategories and by the localized header set in the constructor.
-        categoryTable.setModel(new EditableTableModel(this,
+        categoryTable.setModel(new CategoryTableModel(this,
                 new Object[][]{{null}, {null}, {null}, {null}},
                 new String[]{"Kategorie"}));
         categoryTable.setRowHeight(20);
@@ -283,7 +283,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
         // Subkategorien
         subcategoryPanel.setBorder(BorderFactory.createTitledBorder("Subkategorie"));
 
-        subcategoryTable.setModel(new FlaggedTableModel(this,
+        subcategoryTable.setModel(new SubcategoryTableModel(this,
                 new Object[][]{{null}, {null}, {null}, {null}},
                 new String[]{"Kategorie"}));
         subcategoryTable.setRowHeight(20);

@@ -5,10 +5,10 @@ import javax.swing.table.DefaultTableModel;
 /**
  * The editable array has one entry, false, for column 0, and it is looked up by column index.
  */
-final class FlaggedTableModel extends DefaultTableModel {
+final class CategoryTableModel extends DefaultTableModel {
    private boolean[] editable = new boolean[]{false};
 
-   FlaggedTableModel(CompetenceDialog dialog, Object[][] rows, Object[] headers) {
+   CategoryTableModel(CompetenceDialog dialog, Object[][] rows, Object[] headers) {
       super(rows, headers);
    }
 

@@ -5,10 +5,10 @@ import javax.swing.table.DefaultTableModel;
 /**
  * The editable array has one entry, false, for column 0, and it is looked up by column index.
  */
-final class EditableTableModel extends DefaultTableModel {
+final class SubcategoryTableModel extends DefaultTableModel {
    private boolean[] editable = new boolean[]{false};
 
-   EditableTableModel(CompetenceDialog dialog, Object[][] rows, Object[] headers) {
+   SubcategoryTableModel(CompetenceDialog dialog, Object[][] rows, Object[] headers) {
       super(rows, headers);
    }
 
