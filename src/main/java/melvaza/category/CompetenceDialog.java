@@ -178,9 +178,9 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
         categoryTable.getSelectionModel().addListSelectionListener(
                 new CategorySelectionListener(this));
         subcategoryTable.getSelectionModel().addListSelectionListener(
-                new SelectionRefreshListener(this));
+                new SubcategorySelectionListener(this));
         competenceTable.getSelectionModel().addListSelectionListener(
-                new SelectionUpdateListener(this));
+                new CompetenceSelectionListener(this));
 
         // The field number 0 given here is the case handled in feldeGeaendert.
         TmListeners.initListener(this, filterField, 0);

@@ -7,10 +7,10 @@ import javax.swing.event.ListSelectionListener;
  * Runs on every selection event, including the adjusting ones, because getValueIsAdjusting is not
  * checked. Competences are reloaded before the button states are recomputed.
  */
-final class SelectionRefreshListener implements ListSelectionListener {
+final class SubcategorySelectionListener implements ListSelectionListener {
    private CompetenceDialog owner;
 
-   SelectionRefreshListener(CompetenceDialog dialog) {
+   SubcategorySelectionListener(CompetenceDialog dialog) {
       this.owner = dialog;
    }
 

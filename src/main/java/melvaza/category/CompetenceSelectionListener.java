@@ -6,10 +6,10 @@ import javax.swing.event.ListSelectionListener;
 /**
  * Recomputes only the competence buttons on each selection event, adjusting ones included.
  */
-final class SelectionUpdateListener implements ListSelectionListener {
+final class CompetenceSelectionListener implements ListSelectionListener {
    private CompetenceDialog owner;
 
-   SelectionUpdateListener(CompetenceDialog dialog) {
+   CompetenceSelectionListener(CompetenceDialog dialog) {
       this.owner = dialog;
    }
 

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Reloads the competence list of the dialog it was built for on every action event.
  */
-final class ActionForwarder implements ActionListener {
+final class ReloadCompetencesListener implements ActionListener {
    private CompetenceDialog owner;
 
-   ActionForwarder(CompetenceDialog dialog) {
+   ReloadCompetencesListener(CompetenceDialog dialog) {
       this.owner = dialog;
    }
 
