@@ -5,9 +5,9 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 final class ComboUpdateListener implements IListener {
-    private CategoryEditPanel panel;
+    private SubkategorieEditPanel panel;
 
-    ComboUpdateListener(CategoryEditPanel panel) {
+    ComboUpdateListener(SubkategorieEditPanel panel) {
         this.panel = panel;
     }
 

@@ -767,7 +767,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
     }
 
     static void addSubcategorySelected(CompetenceDialog dialog, ActionEvent event) {
-        CategoryEditPanel form = new CategoryEditPanel(dialog.controller);
+        SubkategorieEditPanel form = new SubkategorieEditPanel(dialog.controller);
         DataboxZeile category = dialog.selectedCategory();
         if (category != null) {
             TmUtils.setComboItem(category.get(2), form.categoryCombo);
@@ -776,7 +776,7 @@ public final class CompetenceDialog extends JDialog implements TmListenersInterf
     }
 
     static void editSubcategorySelected(CompetenceDialog dialog, ActionEvent event) {
-        dialog.edit(new CategoryEditPanel(dialog.controller), 2998, dialog.selectedSubcategory());
+        dialog.edit(new SubkategorieEditPanel(dialog.controller), 2998, dialog.selectedSubcategory());
     }
 
     static void deleteSubcategorySelected(CompetenceDialog dialog, ActionEvent event) {

@@ -15,9 +15,9 @@ import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
  * ComboUpdateListener then selects the chosen entry in the panel's combo.
  */
 final class DetailButtonListener implements ActionListener {
-    private CategoryEditPanel panel;
+    private SubkategorieEditPanel panel;
 
-    DetailButtonListener(CategoryEditPanel panel) {
+    DetailButtonListener(SubkategorieEditPanel panel) {
         this.panel = panel;
     }
 

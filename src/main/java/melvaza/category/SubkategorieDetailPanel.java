@@ -47,10 +47,10 @@ public final class SubkategorieDetailPanel extends JPanel implements InterfacePa
    }
 
    /**
-    * Builds a new CategoryEditPanel on every call, and none is reused.
+    * Builds a new SubkategorieEditPanel on every call, and none is reused.
     */
    public final InterfacePanel_Edit getPanelEinstellung_Edit() {
-      return new CategoryEditPanel(this.controller);
+      return new SubkategorieEditPanel(this.controller);
    }
 
    private void initComponents() {

@@ -31,7 +31,7 @@ class CategoryTest {
     void subcategoryIsAddedEditedAndDeleted() throws Exception {
         PE_TAB tab = new PE_TAB(c, new SubkategorieDetailPanel(c), null);
         click(tab, "neu", d -> {
-            find(d, CategoryEditPanel.class).categoryCombo.setSelectedItem(c.s("marketing"));
+            find(d, SubkategorieEditPanel.class).categoryCombo.setSelectedItem(c.s("marketing"));
             enter(d, "Sub One");
         });
         DataboxZeile row = row(2998, 3, "Sub One");
@@ -77,7 +77,7 @@ class CategoryTest {
         boolean[] open = new boolean[2];
         TestStart.messages().clear();
         click(new PE_TAB(c, new SubkategorieDetailPanel(c), null), "neu", d -> {
-            find(d, CategoryEditPanel.class).categoryCombo.setSelectedItem(c.s("finanzen"));
+            find(d, SubkategorieEditPanel.class).categoryCombo.setSelectedItem(c.s("finanzen"));
             enter(d, "  ");
             open[0] = d.isDisplayable();
         });

@@ -21,10 +21,10 @@ import tmtemplate.tmUtils.TmListenersInterface;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Edit form for a row with a category picked from a combo and a free-text subcategory. Column 1 of
- * the row holds the category and column 3 the subcategory.
+ * Edit form for a subcategory row (table 2998): a category picked from a combo and a free-text
+ * subcategory. Column 1 of the row holds the category and column 3 the subcategory.
  */
-public final class CategoryEditPanel extends JPanel implements InterfacePanel_Edit, TmListenersInterface {
+public final class SubkategorieEditPanel extends JPanel implements InterfacePanel_Edit, TmListenersInterface {
 
     Controller controller;
 
@@ -48,7 +48,7 @@ public final class CategoryEditPanel extends JPanel implements InterfacePanel_Ed
     private JLabel subcategoryLabel;
     private JTextField subcategoryField;
 
-    public CategoryEditPanel(Controller pController) {
+    public SubkategorieEditPanel(Controller pController) {
         this.categoryLabel = new JLabel();
         this.subcategoryField = new JTextField();
         this.subcategoryLabel = new JLabel();
