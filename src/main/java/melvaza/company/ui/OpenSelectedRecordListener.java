@@ -25,12 +25,12 @@ final class OpenSelectedRecordListener implements ActionListener {
 		row = selectedRows[0];
 		zeile = panel.tableModel.getObjNachIndex(row);
 
-		// Column 4 is the value handed to showOffer. getGui must return an EmploymentFrame,
+		// Column 4 is the offer number handed to showOffer. getGui must return an EmploymentFrame,
 		// otherwise the cast throws.
-		String s = zeile.get(4);
+		String offerNumber = zeile.get(4);
 		EmploymentFrame gui = (EmploymentFrame)panel.controller.getGui();
 		panel.controller.setCursorWait();
-		gui.showOffer(s);
+		gui.showOffer(offerNumber);
 		// The default cursor comes back only if showOffer returns normally.
 		panel.controller.setCursorDefault();
 	}
