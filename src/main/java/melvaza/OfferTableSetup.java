@@ -8,7 +8,7 @@ import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
 /**
  * Column layout and default sort order of table 2930 (job offers) for the variants 0 (journal),
  * 1 (picker) and 10 (the offers of one employer). The fields are those the offer form writes
- * (panels/StellenangebotEditPanel2.saveZeile).
+ * (panels/StellenangebotAllgemeinPanel.saveZeile).
  */
 public final class OfferTableSetup {
 

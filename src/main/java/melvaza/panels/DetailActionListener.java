@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to showEmployerButtonActionPerformed of StellenangebotEditPanel2.
+ * Forwards action events unchanged to showEmployerButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
 final class DetailActionListener implements ActionListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    DetailActionListener(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    DetailActionListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

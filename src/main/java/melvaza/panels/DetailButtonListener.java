@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to kategorieButtonActionPerformed of StellenangebotEditPanel2.
+ * Forwards action events unchanged to kategorieButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
 final class DetailButtonListener implements ActionListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    DetailButtonListener(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    DetailButtonListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

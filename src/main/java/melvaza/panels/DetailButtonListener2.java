@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to statusButtonActionPerformed of StellenangebotEditPanel2.
+ * Forwards action events unchanged to statusButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
 final class DetailButtonListener2 implements ActionListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    DetailButtonListener2(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    DetailButtonListener2(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events unchanged to brancheButtonActionPerformed of StellenangebotEditPanel2.
+ * Forwards action events unchanged to brancheButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
 final class DetailButtonListener3 implements ActionListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    DetailButtonListener3(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    DetailButtonListener3(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

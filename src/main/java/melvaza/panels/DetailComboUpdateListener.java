@@ -5,9 +5,9 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 final class DetailComboUpdateListener implements IListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    DetailComboUpdateListener(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    DetailComboUpdateListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void updateListener(Object o) {

@@ -4,9 +4,9 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 
 final class DetailUpdateListener implements IListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    DetailUpdateListener(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    DetailUpdateListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void updateListener(Object o) {

@@ -10,9 +10,9 @@ import tmtemplate.tmUtils.TmUtils;
  */
 final class LevelComboUpdater implements IListener {
 
-    private StellenangebotEditPanel2 owner;
+    private StellenangebotAllgemeinPanel owner;
 
-    LevelComboUpdater(StellenangebotEditPanel2 owner) {
+    LevelComboUpdater(StellenangebotAllgemeinPanel owner) {
         super();
         this.owner = owner;
     }

@@ -49,7 +49,7 @@ public class PrintPreviewPanel extends JPanel {
      */
     public static String printTitle;
 
-    StellenangebotEditPanel2 offer;
+    StellenangebotAllgemeinPanel offer;
     private QualificationPanel skills;
     private BewerbungsPanel applications;
 
@@ -62,7 +62,7 @@ public class PrintPreviewPanel extends JPanel {
     private boolean ready = false;
     Controller tmTemplate;
 
-    public PrintPreviewPanel(Controller tmTemplate, StellenangebotEditPanel2 offer, QualificationPanel skills, BewerbungsPanel applications) {
+    public PrintPreviewPanel(Controller tmTemplate, StellenangebotAllgemeinPanel offer, QualificationPanel skills, BewerbungsPanel applications) {
         initComponents();
 
         this.tmTemplate = tmTemplate;

@@ -5,9 +5,9 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 final class StatusComboUpdateListener implements IListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    StatusComboUpdateListener(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    StatusComboUpdateListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void updateListener(Object o) {

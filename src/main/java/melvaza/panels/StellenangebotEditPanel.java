@@ -26,7 +26,7 @@ public final class StellenangebotEditPanel extends JPanel implements InterfacePa
 
     // Defines and initializations
     private boolean formInitialisiert = false;
-    private StellenangebotEditPanel2 stellenPanel;
+    private StellenangebotAllgemeinPanel stellenPanel;
     private QualificationPanel qualificationPanel;
     private BewerbungsPanel bewerbungsPanel;
     private KontaktberichtPanel kontaktberichtPanel;
@@ -126,8 +126,8 @@ public final class StellenangebotEditPanel extends JPanel implements InterfacePa
             objId = daten_.getId();
         }
         // stellenPanel must exist first, because later panels take it as an argument.
-        stellenPanel = new StellenangebotEditPanel2(controller, this, zeile, objId);
-        tabPane.add(StellenangebotEditPanel2.category,stellenPanel);
+        stellenPanel = new StellenangebotAllgemeinPanel(controller, this, zeile, objId);
+        tabPane.add(StellenangebotAllgemeinPanel.category,stellenPanel);
         qualificationPanel = new QualificationPanel(controller, this, zeile, objId);
         tabPane.add(QualificationPanel.title,qualificationPanel);;
         bewerbungsPanel = new BewerbungsPanel(controller, this, zeile, objId, 12, stellenPanel); 

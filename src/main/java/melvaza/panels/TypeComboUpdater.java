@@ -9,9 +9,9 @@ import tmtemplate.tmUtils.TmUtils;
  */
 final class TypeComboUpdater implements IListener {
 
-    private StellenangebotEditPanel2 owner;
+    private StellenangebotAllgemeinPanel owner;
 
-    TypeComboUpdater(StellenangebotEditPanel2 owner) {
+    TypeComboUpdater(StellenangebotAllgemeinPanel owner) {
         super();
         this.owner = owner;
     }

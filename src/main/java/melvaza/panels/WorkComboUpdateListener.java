@@ -5,9 +5,9 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 final class WorkComboUpdateListener implements IListener {
-    StellenangebotEditPanel2 owner;
+    StellenangebotAllgemeinPanel owner;
     
-    WorkComboUpdateListener(StellenangebotEditPanel2 new_owner) {owner = new_owner;}
+    WorkComboUpdateListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void updateListener(Object o) {

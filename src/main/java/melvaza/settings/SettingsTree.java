@@ -12,7 +12,7 @@ import melvaza.applicant.ApplicantEditPanel;
 import melvaza.category.CompetenzDetailPanel;
 import melvaza.category.SubkategorieDetailPanel;
 import melvaza.company.ui.GeneralDataPanel;
-import melvaza.panels.StellenangebotEditPanel2;
+import melvaza.panels.StellenangebotAllgemeinPanel;
 
 import tmtemplate.einstellungen.InterfaceOpenEinstellungenTab;
 import tmtemplate.einstellungen.MyTreeNode;
@@ -56,11 +56,11 @@ public final class SettingsTree extends P {
         // Nummirierung
         PanelNummirierung panelNummirierung = new PanelNummirierung(controller);
         // The prefix and counter keys come from constants in GeneralDataPanel,
-        // StellenangebotEditPanel2, ApplicantEditPanel and ApplicantPanel rather than literals, so
+        // StellenangebotAllgemeinPanel, ApplicantEditPanel and ApplicantPanel rather than literals, so
         // these entries and those classes name the same setting keys. Renaming a constant there
         // changes which setting this panel edits.
         panelNummirierung.addItem(controller.s("arbeitgeber"), GeneralDataPanel.praefixKey, GeneralDataPanel.nummerKey);
-        panelNummirierung.addItem(controller.s("stellenangebote"), StellenangebotEditPanel2.praefixSetting, StellenangebotEditPanel2.numberSetting);
+        panelNummirierung.addItem(controller.s("stellenangebote"), StellenangebotAllgemeinPanel.praefixSetting, StellenangebotAllgemeinPanel.numberSetting);
         panelNummirierung.addItem(controller.s("bewerbungen"), ApplicantEditPanel.numberPrefixSetting, ApplicantEditPanel.numberSetting);
         panelNummirierung.addItem(controller.s("bewerber_pl"), ApplicantPanel.numberPrefixKey, ApplicantPanel.numberCounterKey);
         // All four numbering items are registered before the panel is added to the tree.

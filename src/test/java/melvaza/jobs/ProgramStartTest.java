@@ -28,7 +28,7 @@ import melvaza.applicant.ApplicationsPanel;
 import melvaza.applicant.edit.BewerberPanel;
 import melvaza.company.ui.EmployerPanel;
 import melvaza.panels.OfferTabsPanel;
-import melvaza.panels.StellenangebotEditPanel2;
+import melvaza.panels.StellenangebotAllgemeinPanel;
 import melvaza.settings.SettingsTree;
 import melvaza.statistics.ExtrasTabsPanel;
 import tmtemplate.databox.DataboxZeile;
@@ -89,7 +89,7 @@ class ProgramStartTest {
 		TestStart.onDialog(d -> TestStart.find(d, JComboBox.class).setSelectedItem("yyyy-MM-dd"));
 		EmploymentFrame frame = (EmploymentFrame) TestStart.start(dir).getGui();
 		frame.openOfferTab();
-		StellenangebotEditPanel2 form = TestStart.find(frame.offerPanel, StellenangebotEditPanel2.class);
+		StellenangebotAllgemeinPanel form = TestStart.find(frame.offerPanel, StellenangebotAllgemeinPanel.class);
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((JLabel) TestStart.get(form, "createdDateValue")).getText());
 
 		TestStart.messages().clear();

@@ -26,7 +26,7 @@ class OfferFilesTest {
         OfferTabsPanel tabs = new OfferTabsPanel(c);
         tabs.openTab(null);
         StellenangebotEditPanel host = find(tabs, StellenangebotEditPanel.class);
-        text(find(host, StellenangebotEditPanel2.class), "taetigkeitField").setText("Offer With File");
+        text(find(host, StellenangebotAllgemeinPanel.class), "taetigkeitField").setText("Offer With File");
         AbstractButton save = (AbstractButton) get(host, "speichernButton");
         save.doClick();
         assertFalse(save.isEnabled());

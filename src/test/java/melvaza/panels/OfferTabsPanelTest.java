@@ -26,7 +26,7 @@ class OfferTabsPanelTest {
     void offerIsCreatedSavedAndRefusedWithTakenOrEmptyNumber() throws Exception {
         OfferTabsPanel tabs = new OfferTabsPanel(c);
         StellenangebotEditPanel host = open(tabs);
-        StellenangebotEditPanel2 form = find(host, StellenangebotEditPanel2.class);
+        StellenangebotAllgemeinPanel form = find(host, StellenangebotAllgemeinPanel.class);
         String nummer = text(form, "nummerField").getText();
         assertFalse(nummer.isEmpty());
         text(form, "taetigkeitField").setText("Offer Saved");
@@ -36,7 +36,7 @@ class OfferTabsPanelTest {
         assertFalse(saveButton(host).isEnabled());
 
         StellenangebotEditPanel second = open(tabs);
-        StellenangebotEditPanel2 form2 = find(second, StellenangebotEditPanel2.class);
+        StellenangebotAllgemeinPanel form2 = find(second, StellenangebotAllgemeinPanel.class);
         assertNotEquals(nummer, form2.getNummer());
         int rows = c.getData().getTabelle(2930, 0).getZeilen().size();
         for (String refused : new String[] {nummer, ""}) {
@@ -54,7 +54,7 @@ class OfferTabsPanelTest {
         c.getData().add(2933, kategorie);
 
         StellenangebotEditPanel host = open(new OfferTabsPanel(c));
-        StellenangebotEditPanel2 form = find(host, StellenangebotEditPanel2.class);
+        StellenangebotAllgemeinPanel form = find(host, StellenangebotAllgemeinPanel.class);
         text(form, "taetigkeitField").setText("Preview Title");
 
         TestStart.onDialog(d -> {

@@ -16,7 +16,7 @@ import melvaza.JournalPanel;
 import melvaza.MainController;
 import melvaza.TestStart;
 import melvaza.jobs.EmploymentFrame;
-import melvaza.panels.StellenangebotEditPanel2;
+import melvaza.panels.StellenangebotAllgemeinPanel;
 import tmtemplate.databox.DataboxZeile;
 
 /** Employers tab: numbering, the refused empty name, save, delete from the list, a new offer for the employer. */
@@ -88,7 +88,7 @@ class EmployerPanelTest {
         click(editor.offersPanel, "addButton");
         DataboxZeile employer = c.getData().getTabelle(2900, 0).suchen(5, "Offering Co");
         assertNotNull(employer);
-        List<StellenangebotEditPanel2> offers = all(frame.getContentPane(), StellenangebotEditPanel2.class);
+        List<StellenangebotAllgemeinPanel> offers = all(frame.getContentPane(), StellenangebotAllgemeinPanel.class);
         assertEquals(employer.get(4), offers.get(offers.size() - 1).getFilterPerson());
     }
 

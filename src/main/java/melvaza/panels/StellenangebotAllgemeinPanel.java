@@ -33,7 +33,7 @@ import tmtemplate.tmUtils.TmUtils;
 import tmtemplate.tmUtils.TmZeit;
 
 @SuppressWarnings({"serial","rawtypes","unchecked"})
-public final class StellenangebotEditPanel2 extends JPanel 
+public final class StellenangebotAllgemeinPanel extends JPanel 
         implements FilterSource, InterfaceWaitCursor, TmListenersInterface{
 
     public static String category;
@@ -60,7 +60,7 @@ public final class StellenangebotEditPanel2 extends JPanel
     /**
      * Constructor
      */
-    public StellenangebotEditPanel2(Controller controller,
+    public StellenangebotAllgemeinPanel(Controller controller,
             InterfacePanel_Edit panelEdit,
             DataboxZeile zeile, int objId) {
         
@@ -74,7 +74,7 @@ public final class StellenangebotEditPanel2 extends JPanel
         // excludes the row with this id. For an existing record loadZeile replaces it with the
         // row's own id.
         this.zeileId = objId;
-        StellenangebotEditPanel2 self = this;
+        StellenangebotAllgemeinPanel self = this;
                 
         // Labels etc ...
         category = self.controller.s("allgemein");
@@ -231,7 +231,7 @@ public final class StellenangebotEditPanel2 extends JPanel
         
         
         // Listener registrieren
-        StellenangebotEditPanel2 panel = this;
+        StellenangebotAllgemeinPanel panel = this;
         InterfacePanel_Edit panelEdit_ = panel.panelEdit;
         
         // Listeners are attached after the fields are cleared and the combos filled, but before
