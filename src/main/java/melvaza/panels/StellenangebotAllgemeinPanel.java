@@ -1541,34 +1541,34 @@ public final class StellenangebotAllgemeinPanel extends JPanel
     void kategorieButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
         // Opens the dictionary for table 2933, the table kategorieCombo is filled from, with the
-        // detail pane hidden and a 550 by 600 dialog. TypeComboUpdater receives this panel.
+        // detail pane hidden and a 550 by 600 dialog. KategorieComboUpdater receives this panel.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("kategorie"), 2933, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new TypeComboUpdater(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new KategorieComboUpdater(this));
         dict.setVisible(true);
     }                                      
 
     void statusButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern as the category button, for table 2934 and LevelComboUpdater.
+        // Same pattern as the category button, for table 2934 and StatusComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("status"), 2934, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new LevelComboUpdater(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new StatusComboUpdater(this));
         dict.setVisible(true);
     }                                      
 
     void brancheButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern, for table 2974 and DetailComboUpdateListener.
+        // Same pattern, for table 2974 and BrancheComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("branche"), 2974, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new DetailComboUpdateListener(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new BrancheComboUpdater(this));
         dict.setVisible(true);
     }                                      
 
@@ -1578,7 +1578,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         ArbeitgeberDetail detail = new ArbeitgeberDetail(controller);
         // The employer list opens only for choosing. The detail pane, the create, edit, delete,
         // refresh, PDF, print and export buttons, and the second filter are all hidden.
-        // DetailUpdateListener receives this panel.
+        // EmployerPickListener receives this panel.
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(850, 700));
@@ -1591,7 +1591,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         config.setButtonExportHide(true);
         config.setFilter2Hide(true);
         config.setTabellenVariante(1);
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new DetailUpdateListener(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new EmployerPickListener(this));
         dict.setVisible(true);
     }                                      
 
@@ -1611,23 +1611,23 @@ public final class StellenangebotAllgemeinPanel extends JPanel
 
     private void karrierelevelButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern, for table 2968 and WorkComboUpdateListener.
+        // Same pattern, for table 2968 and KarrierelevelComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("karrierelevel"), 2968, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new WorkComboUpdateListener(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new KarrierelevelComboUpdater(this));
         dict.setVisible(true);
     }                                      
 
     private void anstellungsartButtonActionPerformed(java.awt.event.ActionEvent evt) {                                       
 
-        // Same pattern, for table 2935 and StatusComboUpdateListener.
+        // Same pattern, for table 2935 and AnstellungsartComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("anstellungsart"), 2935, 0, null);
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new StatusComboUpdateListener(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new AnstellungsartComboUpdater(this));
         dict.setVisible(true);
     }                                      
     // <<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<

@@ -3,10 +3,10 @@ package melvaza.panels;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 
-final class DetailUpdateListener implements IListener {
+final class EmployerPickListener implements IListener {
     StellenangebotAllgemeinPanel owner;
     
-    DetailUpdateListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
+    EmployerPickListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void updateListener(Object o) {

@@ -4,18 +4,18 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
-final class StatusComboUpdateListener implements IListener {
+final class BrancheComboUpdater implements IListener {
     StellenangebotAllgemeinPanel owner;
     
-    StatusComboUpdateListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
+    BrancheComboUpdater(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void updateListener(Object o) {
         DataboxZeile zeile = (DataboxZeile) o;
-        // formInitialised is false only while anstellungsartCombo is set from column 2. The
-        // argument must be a DataboxZeile.
+        // formInitialised is false only while brancheCombo is set from column 2. The argument must
+        // be a DataboxZeile.
         owner.formInitialised = false;
-        TmUtils.setComboItem(zeile.get(2),owner.anstellungsartCombo);
+        TmUtils.setComboItem(zeile.get(2),owner.brancheCombo);
         owner.formInitialised = true;
     }
 }

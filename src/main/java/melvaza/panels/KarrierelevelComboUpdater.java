@@ -4,18 +4,18 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
-final class DetailComboUpdateListener implements IListener {
+final class KarrierelevelComboUpdater implements IListener {
     StellenangebotAllgemeinPanel owner;
     
-    DetailComboUpdateListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
+    KarrierelevelComboUpdater(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void updateListener(Object o) {
         DataboxZeile zeile = (DataboxZeile) o;
-        // formInitialised is false only while brancheCombo is set from column 2. The argument must
-        // be a DataboxZeile.
+        // formInitialised is false only while karrierelevelCombo is set from column 2. The
+        // argument must be a DataboxZeile.
         owner.formInitialised = false;
-        TmUtils.setComboItem(zeile.get(2),owner.brancheCombo);
+        TmUtils.setComboItem(zeile.get(2),owner.karrierelevelCombo);
         owner.formInitialised = true;
     }
 }

@@ -5,14 +5,13 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Copies column 2 of the chosen row into the owner's statusCombo, with the same flag handling as
- * TypeComboUpdater.
+ * Copies column 2 of the chosen row into the owner's kategorieCombo.
  */
-final class LevelComboUpdater implements IListener {
+final class KategorieComboUpdater implements IListener {
 
     private StellenangebotAllgemeinPanel owner;
 
-    LevelComboUpdater(StellenangebotAllgemeinPanel owner) {
+    KategorieComboUpdater(StellenangebotAllgemeinPanel owner) {
         super();
         this.owner = owner;
     }
@@ -22,8 +21,10 @@ final class LevelComboUpdater implements IListener {
         DataboxZeile zeileNeu = (DataboxZeile) object;
         /* avoids field checking logic */
         owner.formInitialised = false;
-        TmUtils.setComboItem(zeileNeu.get(2), owner.statusCombo);
+        // If setComboItem throws, formInitialised stays false.
+        TmUtils.setComboItem(zeileNeu.get(2), owner.kategorieCombo);
         owner.formInitialised = true;
+
     }
 
 }

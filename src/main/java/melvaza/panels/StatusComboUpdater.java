@@ -5,13 +5,14 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Copies column 2 of the chosen row into the owner's kategorieCombo.
+ * Copies column 2 of the chosen row into the owner's statusCombo, with the same flag handling as
+ * KategorieComboUpdater.
  */
-final class TypeComboUpdater implements IListener {
+final class StatusComboUpdater implements IListener {
 
     private StellenangebotAllgemeinPanel owner;
 
-    TypeComboUpdater(StellenangebotAllgemeinPanel owner) {
+    StatusComboUpdater(StellenangebotAllgemeinPanel owner) {
         super();
         this.owner = owner;
     }
@@ -21,10 +22,8 @@ final class TypeComboUpdater implements IListener {
         DataboxZeile zeileNeu = (DataboxZeile) object;
         /* avoids field checking logic */
         owner.formInitialised = false;
-        // If setComboItem throws, formInitialised stays false.
-        TmUtils.setComboItem(zeileNeu.get(2), owner.kategorieCombo);
+        TmUtils.setComboItem(zeileNeu.get(2), owner.statusCombo);
         owner.formInitialised = true;
-
     }
 
 }
