@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events unchanged to statusButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
-final class DetailButtonListener2 implements ActionListener {
+final class StatusButtonListener implements ActionListener {
     StellenangebotAllgemeinPanel owner;
     
-    DetailButtonListener2(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
+    StatusButtonListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

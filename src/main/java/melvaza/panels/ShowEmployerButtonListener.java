@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events unchanged to showEmployerButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
-final class DetailActionListener implements ActionListener {
+final class ShowEmployerButtonListener implements ActionListener {
     StellenangebotAllgemeinPanel owner;
     
-    DetailActionListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
+    ShowEmployerButtonListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events unchanged to brancheButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
-final class DetailButtonListener3 implements ActionListener {
+final class BrancheButtonListener implements ActionListener {
     StellenangebotAllgemeinPanel owner;
     
-    DetailButtonListener3(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
+    BrancheButtonListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events unchanged to kategorieButtonActionPerformed of StellenangebotAllgemeinPanel.
  */
-final class DetailButtonListener implements ActionListener {
+final class KategorieButtonListener implements ActionListener {
     StellenangebotAllgemeinPanel owner;
     
-    DetailButtonListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
+    KategorieButtonListener(StellenangebotAllgemeinPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
