@@ -291,22 +291,22 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
         addCompetenceButton.setToolTipText("");
         // The constructor adds further listeners to several of these buttons; each click then runs
         // both.
-        addCompetenceButton.addActionListener(new AddCompetenceListener(this));
+        addCompetenceButton.addActionListener(new AddCompetenceButtonListener(this));
 
         editCompetenceButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png"))); // NOI18N
         editCompetenceButton.setToolTipText("");
-        editCompetenceButton.addActionListener(new PlaceholderListenerA(this));
+        editCompetenceButton.addActionListener(new EditCompetenceButtonListener(this));
 
         deleteCompetenceButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png"))); // NOI18N
         deleteCompetenceButton.setToolTipText("");
-        deleteCompetenceButton.addActionListener(new PlaceholderListenerB(this));
+        deleteCompetenceButton.addActionListener(new DeleteCompetenceButtonListener(this));
 
         // Placeholder until the constructor writes the real count.
         competenceCountLabel.setText("[0]");
 
         competenceSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png"))); // NOI18N
         competenceSettingsButton.setToolTipText("");
-        competenceSettingsButton.addActionListener(new PlaceholderListenerC(this));
+        competenceSettingsButton.addActionListener(new CompetenceSettingsButtonListener(this));
 
         competenceTable.setModel(new DefaultTableModel(
                 new Object [][] {
@@ -324,7 +324,7 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
 
         refreshCompetenceButton.setIcon(new ImageIcon(getClass().getResource("/refresh_24.png"))); // NOI18N
         refreshCompetenceButton.setToolTipText("");
-        refreshCompetenceButton.addActionListener(new ForwardingListenerOne(this));
+        refreshCompetenceButton.addActionListener(new RefreshCompetenceButtonListener(this));
 
         GroupLayout competencePanelLayout = new GroupLayout(competencePanel);
         competencePanel.setLayout(competencePanelLayout);
@@ -373,17 +373,17 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
         addLanguageButton.setIcon(new ImageIcon(getClass().getResource("/add 24-24.png"))); // NOI18N
         addLanguageButton.setText("Hinzufügen");
         addLanguageButton.setToolTipText("");
-        addLanguageButton.addActionListener(new PlaceholderListenerD(this));
+        addLanguageButton.addActionListener(new AddLanguageButtonListener(this));
 
         deleteLanguageButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png"))); // NOI18N
         deleteLanguageButton.setToolTipText("");
-        deleteLanguageButton.addActionListener(new PlaceholderListenerE(this));
+        deleteLanguageButton.addActionListener(new DeleteLanguageButtonListener(this));
 
         languageCountLabel.setText("[0]");
 
         languageSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png"))); // NOI18N
         languageSettingsButton.setToolTipText("");
-        languageSettingsButton.addActionListener(new PlaceholderListenerF(this));
+        languageSettingsButton.addActionListener(new LanguageSettingsButtonListener(this));
 
         languageTable.setModel(new DefaultTableModel(
                 new Object [][] {
@@ -401,7 +401,7 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
 
         refreshLanguageButton.setIcon(new ImageIcon(getClass().getResource("/refresh_24.png"))); // NOI18N
         refreshLanguageButton.setToolTipText("");
-        refreshLanguageButton.addActionListener(new ForwardingListenerTwo(this));
+        refreshLanguageButton.addActionListener(new RefreshLanguageButtonListener(this));
 
         GroupLayout languagePanelLayout = new GroupLayout(languagePanel);
         languagePanel.setLayout(languagePanelLayout);

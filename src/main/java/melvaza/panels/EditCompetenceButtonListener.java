@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Holds the owning panel. Its action handler has an empty body.
  */
-final class PlaceholderListenerB implements ActionListener {
+final class EditCompetenceButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    PlaceholderListenerB(QualificationPanel panel) {
+    EditCompetenceButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 

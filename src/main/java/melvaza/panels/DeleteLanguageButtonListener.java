@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Holds the owning panel. Its action handler has an empty body.
  */
-final class PlaceholderListenerC implements ActionListener {
+final class DeleteLanguageButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    PlaceholderListenerC(QualificationPanel panel) {
+    DeleteLanguageButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 

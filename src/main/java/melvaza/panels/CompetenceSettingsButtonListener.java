@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Holds the owning panel. Its action handler has an empty body.
  */
-final class PlaceholderListenerF implements ActionListener {
+final class CompetenceSettingsButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    PlaceholderListenerF(QualificationPanel panel) {
+    CompetenceSettingsButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 

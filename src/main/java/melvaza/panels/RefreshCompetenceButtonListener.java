@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Passes each click unchanged to the panel's refreshCompetenceTable, which keeps the handling there.
  */
-final class ForwardingListenerOne implements ActionListener {
+final class RefreshCompetenceButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    ForwardingListenerOne(QualificationPanel panel) {
+    RefreshCompetenceButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Holds the owning panel. Its action handler has an empty body.
  */
-final class PlaceholderListenerA implements ActionListener {
+final class DeleteCompetenceButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    PlaceholderListenerA(QualificationPanel panel) {
+    DeleteCompetenceButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Passes each click unchanged to the panel's refreshLanguageTable, which keeps the handling there.
  */
-final class ForwardingListenerTwo implements ActionListener {
+final class RefreshLanguageButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    ForwardingListenerTwo(QualificationPanel panel) {
+    RefreshLanguageButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 

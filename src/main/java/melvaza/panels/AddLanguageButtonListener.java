@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Holds the owning panel. Its action handler has an empty body.
  */
-final class PlaceholderListenerE implements ActionListener {
+final class AddLanguageButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    PlaceholderListenerE(QualificationPanel panel) {
+    AddLanguageButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 

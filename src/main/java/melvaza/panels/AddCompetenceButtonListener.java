@@ -3,11 +3,11 @@ package melvaza.panels;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class AddCompetenceListener implements ActionListener {
+final class AddCompetenceButtonListener implements ActionListener {
 
     private QualificationPanel cPanel;
 
-    AddCompetenceListener(QualificationPanel cPanel) {
+    AddCompetenceButtonListener(QualificationPanel cPanel) {
         super();
         this.cPanel = cPanel;
     }

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Holds the owning panel. Its action handler has an empty body.
  */
-final class PlaceholderListenerD implements ActionListener {
+final class LanguageSettingsButtonListener implements ActionListener {
 
     private QualificationPanel panel;
 
-    PlaceholderListenerD(QualificationPanel panel) {
+    LanguageSettingsButtonListener(QualificationPanel panel) {
         this.panel = panel;
     }
 
