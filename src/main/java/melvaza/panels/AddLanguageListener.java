@@ -12,7 +12,7 @@ import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
 
 /**
  * Opens a picker over dictionary table 1040. The chosen row arrives through
- * LanguageRefreshListener, which stores it for this person.
+ * LanguageRefreshListener, which stores it for this offer.
  */
 final class AddLanguageListener implements ActionListener {
 

@@ -10,7 +10,7 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.tmUtils.TmString;
 
 /**
- * Opens CompetenceDialog with the competences this person already holds. The panel is passed as
+ * Opens CompetenceDialog with the competences this offer already holds. The panel is passed as
  * ValueSetter, so a selection comes back through setCellValue.
  */
 final class CompetenceDialogListener implements ActionListener {
@@ -33,9 +33,9 @@ final class CompetenceDialogListener implements ActionListener {
                 (List<DataboxZeile>) (List) qp.controller.getData()
                         .getTabelle(2931, 0).getZeilen()
         ) {
-            // Compares stored column 0 with the person id as a string, the same key setCellValue
+            // Compares stored column 0 with the offer id as a string, the same key setCellValue
             // writes.
-            if (zeile.get(0).equals(String.valueOf(qp.personId)))
+            if (zeile.get(0).equals(String.valueOf(qp.offerId)))
                 list.add(new TmString(zeile.get(1), zeile.get(2), zeile.get(3)));
         }
         CompetenceDialog dialog = new CompetenceDialog(qp.controller,

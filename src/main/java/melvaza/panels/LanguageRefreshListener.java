@@ -7,7 +7,7 @@ import tmtemplate.tmUtils.TmTimestamp;
 import tmtemplate.tmUtils.TmZahl;
 
 /**
- * Turns a picked language row into a new 2932 row for this panel's person.
+ * Turns a picked language row into a new 2932 row for this panel's offer.
  */
 final class LanguageRefreshListener implements IListener {
     private AddLanguageListener owner;
@@ -25,8 +25,8 @@ final class LanguageRefreshListener implements IListener {
         // stays as newDto left it.
         zeileNeu.set(0, TmTimestamp.getCurTimeStamp());
         zeileNeu.set(2, TmTimestamp.getCurTimeStamp());
-        // Column 3 must hold the person id, since languageFilter matches on it.
-        zeileNeu.set(3, String.valueOf(owner.panel.personId));
+        // Column 3 must hold the offer id, since languageFilter matches on it.
+        zeileNeu.set(3, String.valueOf(owner.panel.offerId));
         // Column 2 of the picked row becomes column 4 of the new row.
         zeileNeu.set(4, entry.get(2));
 

@@ -27,18 +27,18 @@ import tmtemplate.tmUtils.TmListenersInterface;
 import tmtemplate.tmUtils.TmZahl;
 
 /**
- * Shows one person's competences (table 2931) and language skills (table 2932). The person id is
+ * Shows one offer's competences (table 2931) and language skills (table 2932). The offer id is
  * the filter key for both. ValueSetter lets CompetenceDialog write a chosen competence back
  * through setCellValue.
  */
 public final class QualificationPanel extends JPanel implements ValueSetter, TmListenersInterface {
 
-    public QualificationPanel(final Controller controller, InterfacePanel_Edit interfacePanel_Edit, DataboxZeile zeile, int personID) {
+    public QualificationPanel(final Controller controller, InterfacePanel_Edit interfacePanel_Edit, DataboxZeile zeile, int offerId) {
         // Must run first: every field read below is created in initComponents, and its German
         // default texts are overwritten here with localized ones.
         initComponents();
         this.controller = controller;
-        this.personId = personID;
+        this.offerId = offerId;
         // title is static, so each new panel overwrites it for all instances.
         title = controller.s("kompetenzen");
         ((TitledBorder) 						competencePanel.getBorder()).setTitle(controller.s("kompetenzen"));
@@ -63,9 +63,9 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
         final JLabel labelAnzahl = competenceCountLabel;
         final TabellenModell tabMod;
         competenceFilter = new PanelEinstellungListe_Filter_BenDef(controller);
-        // The person id is matched in column 0 for competences. setCellValue and
+        // The offer id is matched in column 0 for competences. setCellValue and
         // CompetenceDialogListener use the same column, so all three must change together.
-        competenceFilter.addBedingung(0, String.valueOf(personID));
+        competenceFilter.addBedingung(0, String.valueOf(offerId));
         // The model is kept in competenceModel because the listeners look rows up and refresh
         // through it.
         tabMod = competenceModel = TmTabelle.setTabMod(
@@ -120,9 +120,9 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
         final JLabel labelAnzahl0 = languageCountLabel;
         final TabellenModell tabMod0;
         languageFilter = new PanelEinstellungListe_Filter_BenDef(controller);
-        // Language rows carry the person id in column 3, the column LanguageRefreshListener writes
+        // Language rows carry the offer id in column 3, the column LanguageRefreshListener writes
         // it to.
-        languageFilter.addBedingung(3, String.valueOf(personID));
+        languageFilter.addBedingung(3, String.valueOf(offerId));
         tabMod0 = languageModel = TmTabelle.setTabMod(
                 controller, 2932, 0
                 , table0, languageFilter
@@ -164,7 +164,7 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
     @Override
     public final void setCellValue(DataboxZeile entry, int level, String comment) {
         DataboxZeile zeileNeu = this.controller.newDto();
-        zeileNeu.set(0, String.valueOf(this.personId));
+        zeileNeu.set(0, String.valueOf(this.offerId));
         zeileNeu.set(1, entry.get(1));
         zeileNeu.set(2, entry.get(3));
         zeileNeu.set(3, entry.get(5));
@@ -233,7 +233,7 @@ public final class QualificationPanel extends JPanel implements ValueSetter, TmL
      * Package-private so the listener classes in this package can read them.
      */
     Controller controller;
-    int personId;
+    int offerId;
 
     private PanelEinstellungListe_Filter_BenDef competenceFilter;
     private PanelEinstellungListe_Filter_BenDef languageFilter;

@@ -11,7 +11,7 @@ import tmtemplate.gui.standard.TmPanelFotos;
 import tmtemplate.tmUtils.TmListenersInterface;
 
 /**
- * Hosts a TmPanelFotos for one employee inside an inner content panel.
+ * Hosts a TmPanelFotos for one offer inside an inner content panel.
  */
 public final class ScannedDocumentsPanel extends JPanel implements TmListenersInterface {
 
@@ -23,7 +23,7 @@ public final class ScannedDocumentsPanel extends JPanel implements TmListenersIn
     private JPanel contentPanel = new JPanel();
 
     public ScannedDocumentsPanel(Controller controller, InterfacePanel_Edit panel, DataboxZeile header,
-                                 int employeeId) {
+                                 int objId) {
         GroupLayout contentPanelLayout = new GroupLayout(contentPanel);
         contentPanel.setLayout(contentPanelLayout);
         // The empty content panel prefers 400 by 300 pixels and can shrink to zero or grow without
@@ -49,7 +49,7 @@ public final class ScannedDocumentsPanel extends JPanel implements TmListenersIn
         );
 
         this.controller = controller;
-        this.objectId = employeeId;
+        this.objectId = objId;
 
         // Static and overwritten by every new instance, so it holds the text in the language of
         // the last panel built.
