@@ -100,9 +100,9 @@ public final class OfferTabsPanel extends javax.swing.JPanel implements Interfac
         if (selectedTab == null || selectedTab == journalPanel) {
             // Es sind keine Tabs offen oder es ist der Journal offen
         } else if (selectedTab instanceof StellenangebotEditPanel) {
-            final StellenangebotEditPanel panelMiDruckIptc = (StellenangebotEditPanel) selectedTab;
-            if (!panelMiDruckIptc.istUnveraendert()) {
-                panelMiDruckIptc.speichern();
+            final StellenangebotEditPanel editPanel = (StellenangebotEditPanel) selectedTab;
+            if (!editPanel.istUnveraendert()) {
+                editPanel.speichern();
             }
         }
 

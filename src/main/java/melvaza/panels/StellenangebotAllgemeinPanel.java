@@ -36,7 +36,7 @@ import tmtemplate.tmUtils.TmZeit;
 public final class StellenangebotAllgemeinPanel extends JPanel 
         implements FilterSource, InterfaceWaitCursor, TmListenersInterface{
 
-    public static String category;
+    public static String title;
 
     Controller controller;
     private InterfacePanel_Edit panelEdit;
@@ -77,7 +77,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         StellenangebotAllgemeinPanel self = this;
                 
         // Labels etc ...
-        category = self.controller.s("allgemein");
+        title = self.controller.s("allgemein");
         ((TitledBorder) self.stammdatenPanel.getBorder()).setTitle(self.controller.s("stammdaten"));
         // The labels get translated text plus a trailing colon, replacing the fixed texts from
         // initComponents.

@@ -127,7 +127,7 @@ public final class StellenangebotEditPanel extends JPanel implements InterfacePa
         }
         // stellenPanel must exist first, because later panels take it as an argument.
         stellenPanel = new StellenangebotAllgemeinPanel(controller, this, zeile, objId);
-        tabPane.add(StellenangebotAllgemeinPanel.category,stellenPanel);
+        tabPane.add(StellenangebotAllgemeinPanel.title,stellenPanel);
         qualificationPanel = new QualificationPanel(controller, this, zeile, objId);
         tabPane.add(QualificationPanel.title,qualificationPanel);;
         bewerbungsPanel = new BewerbungsPanel(controller, this, zeile, objId, 12, stellenPanel); 
