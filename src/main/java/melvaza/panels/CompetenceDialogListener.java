@@ -27,19 +27,18 @@ final class CompetenceDialogListener implements ActionListener {
     public final void actionPerformed(ActionEvent e) {
         /* for competenceTable */
         List<TmString> list;
-        QualificationPanel qp = panel;
         list = new ArrayList<>();
         for (DataboxZeile zeile :
-                (List<DataboxZeile>) (List) qp.controller.getData()
+                (List<DataboxZeile>) (List) panel.controller.getData()
                         .getTabelle(2931, 0).getZeilen()
         ) {
             // Compares stored column 0 with the offer id as a string, the same key setCellValue
             // writes.
-            if (zeile.get(0).equals(String.valueOf(qp.offerId)))
+            if (zeile.get(0).equals(String.valueOf(panel.offerId)))
                 list.add(new TmString(zeile.get(1), zeile.get(2), zeile.get(3)));
         }
-        CompetenceDialog dialog = new CompetenceDialog(qp.controller,
-                list, qp);
+        CompetenceDialog dialog = new CompetenceDialog(panel.controller,
+                list, panel);
         dialog.setVisible(true);
 
     }

@@ -74,208 +74,205 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         // excludes the row with this id. For an existing record loadZeile replaces it with the
         // row's own id.
         this.zeileId = objId;
-        StellenangebotAllgemeinPanel self = this;
                 
         // Labels etc ...
-        title = self.controller.s("allgemein");
-        ((TitledBorder) self.stammdatenPanel.getBorder()).setTitle(self.controller.s("stammdaten"));
+        title = controller.s("allgemein");
+        ((TitledBorder) stammdatenPanel.getBorder()).setTitle(controller.s("stammdaten"));
         // The labels get translated text plus a trailing colon, replacing the fixed texts from
         // initComponents.
-        self.createdtLabel.setText(self.controller.s("createdt") + ":");
-        self.updatedtLabel.setText(self.controller.s("geaendert") + ":");
-        self.nummerLabel.setText(self.controller.s("nummer") + ":");
-        self.referenznummerLabel.setText(self.controller.s("referenznummer") + ":");
-        self.taetigkeitLabel.setText(self.controller.s("taetigkeitsbezeichnung") + ":");
-        self.kategorieLabel.setText(self.controller.s("kategorie") + ":");
-        self.statusLabel.setText(self.controller.s("status") + ":");
-        self.brancheLabel.setText(self.controller.s("branche") + ":");
-        self.stichwoerterLabel.setText(self.controller.s("stichwoerter") + ":");
-        self.gueltigAbLabel.setText(self.controller.s("gueltig_ab") + ":");
-        self.gueltigBisLabel.setText(self.controller.s("gueltig_bis") + ":");
-        ((TitledBorder) self.beschreibungPanel.getBorder()).setTitle(self.controller.s("beschreibung"));
-        ((TitledBorder) self.employerPanel.getBorder()).setTitle(self.controller.s("arbeitgeber"));
-        self.selectEmployerButton.setText(self.controller.s("auswaehlen..."));
-        self.showEmployerButton.setToolTipText(self.controller.s("arbeitgeber_anzeigen"));
-        self.employerNummerLabel.setText(self.controller.s("nummer") + ":");
-        self.employerLabel.setText(self.controller.s("arbeitgeber") + ":");
-        self.employerKategorieLabel.setText(self.controller.s("kategorie") + ":");
-        self.employerBrancheLabel.setText(self.controller.s("branche")+ ":");
-        self.employerLandLabel.setText(self.controller.s("land") + ":");
-        self.employerStadtLabel.setText(self.controller.s("ort") + ":");
-        self.firmenbeschreibungLabel.setText(self.controller.s("firmenbeschreibung") + ":");
-        ((TitledBorder) self.ansprechpartnerPanel.getBorder()).setTitle(self.controller.s("ansprechpartner"));
-        self.anredeLabel.setText(self.controller.s("anrede") + ":");
-        self.name1Label.setText(self.controller.s("name1") + ":");
-        self.name2Label.setText(self.controller.s("name2") + ":");
-        self.name3Label.setText(self.controller.s("name3")+ ":");
-        self.telefonLabel.setText(self.controller.s("telefon")+ ":");
-        self.emailLabel.setText(self.controller.s("e-mail")+ ":");
-        self.kommentarLabel.setText(self.controller.s("kommentar") + ":");
-        ((TitledBorder) self.detailsPanel.getBorder()).setTitle(self.controller.s("details"));
-        self.einsatzgebietLabel.setText(self.controller.s("einsatzgebiet")+ ":");
-        self.landLabel.setText(self.controller.s("land") + ":");
-        self.ortLabel.setText(self.controller.s("ort") + ":");
-        self.karrierelevelLabel.setText(self.controller.s("karrierelevel") + ":");
-        self.einsatzbeginnLabel.setText(self.controller.s("einsatzbeginn") + ":");
-        self.einsatzendeLabel.setText(self.controller.s("einsatzende") + ":");
-        self.reisebereitschaftLabel.setText(self.controller.s("reisebereitschaft") + ":");
-        self.anstellungsartLabel.setText(self.controller.s("anstellungsart") + ":");
-        self.gehaltLabel.setText(self.controller.s("gehalt") + ":");
-        ((TitledBorder) self.interneNotizPanel.getBorder()).setTitle(self.controller.s("interne_notiz"));
-        ((TitledBorder) self.gesuchtesProfilPanel.getBorder()).setTitle(self.controller.s("gesuchtes_profil"));
-        ((TitledBorder) self.anforderungenPanel.getBorder()).setTitle(self.controller.s("anforderungen"));
-        ((TitledBorder) self.verantwortungPanel.getBorder()).setTitle(self.controller.s("verantwortungsbereich"));
-        ((TitledBorder) self.weitereAngabenPanel.getBorder()).setTitle(self.controller.s("weitere_angaben"));
+        createdtLabel.setText(controller.s("createdt") + ":");
+        updatedtLabel.setText(controller.s("geaendert") + ":");
+        nummerLabel.setText(controller.s("nummer") + ":");
+        referenznummerLabel.setText(controller.s("referenznummer") + ":");
+        taetigkeitLabel.setText(controller.s("taetigkeitsbezeichnung") + ":");
+        kategorieLabel.setText(controller.s("kategorie") + ":");
+        statusLabel.setText(controller.s("status") + ":");
+        brancheLabel.setText(controller.s("branche") + ":");
+        stichwoerterLabel.setText(controller.s("stichwoerter") + ":");
+        gueltigAbLabel.setText(controller.s("gueltig_ab") + ":");
+        gueltigBisLabel.setText(controller.s("gueltig_bis") + ":");
+        ((TitledBorder) beschreibungPanel.getBorder()).setTitle(controller.s("beschreibung"));
+        ((TitledBorder) employerPanel.getBorder()).setTitle(controller.s("arbeitgeber"));
+        selectEmployerButton.setText(controller.s("auswaehlen..."));
+        showEmployerButton.setToolTipText(controller.s("arbeitgeber_anzeigen"));
+        employerNummerLabel.setText(controller.s("nummer") + ":");
+        employerLabel.setText(controller.s("arbeitgeber") + ":");
+        employerKategorieLabel.setText(controller.s("kategorie") + ":");
+        employerBrancheLabel.setText(controller.s("branche")+ ":");
+        employerLandLabel.setText(controller.s("land") + ":");
+        employerStadtLabel.setText(controller.s("ort") + ":");
+        firmenbeschreibungLabel.setText(controller.s("firmenbeschreibung") + ":");
+        ((TitledBorder) ansprechpartnerPanel.getBorder()).setTitle(controller.s("ansprechpartner"));
+        anredeLabel.setText(controller.s("anrede") + ":");
+        name1Label.setText(controller.s("name1") + ":");
+        name2Label.setText(controller.s("name2") + ":");
+        name3Label.setText(controller.s("name3")+ ":");
+        telefonLabel.setText(controller.s("telefon")+ ":");
+        emailLabel.setText(controller.s("e-mail")+ ":");
+        kommentarLabel.setText(controller.s("kommentar") + ":");
+        ((TitledBorder) detailsPanel.getBorder()).setTitle(controller.s("details"));
+        einsatzgebietLabel.setText(controller.s("einsatzgebiet")+ ":");
+        landLabel.setText(controller.s("land") + ":");
+        ortLabel.setText(controller.s("ort") + ":");
+        karrierelevelLabel.setText(controller.s("karrierelevel") + ":");
+        einsatzbeginnLabel.setText(controller.s("einsatzbeginn") + ":");
+        einsatzendeLabel.setText(controller.s("einsatzende") + ":");
+        reisebereitschaftLabel.setText(controller.s("reisebereitschaft") + ":");
+        anstellungsartLabel.setText(controller.s("anstellungsart") + ":");
+        gehaltLabel.setText(controller.s("gehalt") + ":");
+        ((TitledBorder) interneNotizPanel.getBorder()).setTitle(controller.s("interne_notiz"));
+        ((TitledBorder) gesuchtesProfilPanel.getBorder()).setTitle(controller.s("gesuchtes_profil"));
+        ((TitledBorder) anforderungenPanel.getBorder()).setTitle(controller.s("anforderungen"));
+        ((TitledBorder) verantwortungPanel.getBorder()).setTitle(controller.s("verantwortungsbereich"));
+        ((TitledBorder) weitereAngabenPanel.getBorder()).setTitle(controller.s("weitere_angaben"));
 
         // Arbeitgeber-Felder sperren
-        TmTextEdit.setEnabled(self.employerNummerField, false);
+        TmTextEdit.setEnabled(employerNummerField, false);
         // The employer block is read-only in this form. Its fields change only through
         // setArbeitgeber and loadZeile.
-        TmTextEdit.setEnabled(self.employerNameField, false);
-        TmTextEdit.setEnabled(self.employerKategorieField, false);
-        TmTextEdit.setEnabled(self.employerBrancheField, false);
-        TmTextEdit.setEnabled(self.employerLandField, false);
-        TmTextEdit.setEnabled(self.employerStadtField, false);
-        TmTextArea.setEnabled(self.firmenbeschreibungArea, false);
+        TmTextEdit.setEnabled(employerNameField, false);
+        TmTextEdit.setEnabled(employerKategorieField, false);
+        TmTextEdit.setEnabled(employerBrancheField, false);
+        TmTextEdit.setEnabled(employerLandField, false);
+        TmTextEdit.setEnabled(employerStadtField, false);
+        TmTextArea.setEnabled(firmenbeschreibungArea, false);
 
         // Feldern setzen
        
-        self.createdTimestamp = TmTimestamp.getCurTimeStamp();
-        self.updatedTimestamp = self.createdTimestamp;
+        createdTimestamp = TmTimestamp.getCurTimeStamp();
+        updatedTimestamp = createdTimestamp;
         // The number cannot be typed. loadZeile generates it for a new record or copies it from
         // column 4 for an existing one.
-        TmTextEdit.setEnabled(self.nummerField, false);
+        TmTextEdit.setEnabled(nummerField, false);
 
         // Clears the placeholder text from initComponents. For a new record loadZeile then sets
         // the generated number.
-        self.nummerField.setText("");
+        nummerField.setText("");
        
-        self.employerNummerField.setText(""); 
+        employerNummerField.setText(""); 
         
         // Starts disabled. It is enabled once an employer number is loaded (loadZeile) or an
         // employer is chosen (setArbeitgeber).
-        self.showEmployerButton.setEnabled(false);
-        self.employerNameField.setText("");
-        self.employerKategorieField.setText("");
-        self.employerBrancheField.setText("");
-        self.employerLandField.setText("");
-        self.employerStadtField.setText("");
-        self.firmenbeschreibungArea.setText("");
-        TmTextArea.turnOffTabs(self.firmenbeschreibungArea);
+        showEmployerButton.setEnabled(false);
+        employerNameField.setText("");
+        employerKategorieField.setText("");
+        employerBrancheField.setText("");
+        employerLandField.setText("");
+        employerStadtField.setText("");
+        firmenbeschreibungArea.setText("");
+        TmTextArea.turnOffTabs(firmenbeschreibungArea);
        
         // Replaces the "Item 1" to "Item 4" model from initComponents with entries from the given
         // databox table.
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.anredeCombo, 10015, 0, 2);
+        Databox_Combobox.fillComboAusDatabox(controller, anredeCombo, 10015, 0, 2);
         
-        self.name1Field.setText("");
-        self.name2Field.setText("");
-        self.name3Field.setText("");
-        self.telefonField.setText("");
-        self.emailField.setText("");
+        name1Field.setText("");
+        name2Field.setText("");
+        name3Field.setText("");
+        telefonField.setText("");
+        emailField.setText("");
         
-        self.kommentarArea.setText("");
-        TmTextArea.turnOffTabs(self.kommentarArea);
+        kommentarArea.setText("");
+        TmTextArea.turnOffTabs(kommentarArea);
         
         
-        self.referenznummerField.setText("");
-        self.taetigkeitField.setText("");
+        referenznummerField.setText("");
+        taetigkeitField.setText("");
         
         // The table ids used for kategorie, status, branche, karrierelevel and anstellungsart are
         // the same ones their dictionary buttons open.
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.kategorieCombo, 2933, 0, 2);
+        Databox_Combobox.fillComboAusDatabox(controller, kategorieCombo, 2933, 0, 2);
         
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.statusCombo, 2934, 0, 2);
+        Databox_Combobox.fillComboAusDatabox(controller, statusCombo, 2934, 0, 2);
         
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.brancheCombo, 2974, 0, 2);
+        Databox_Combobox.fillComboAusDatabox(controller, brancheCombo, 2974, 0, 2);
         
-        self.stichwoerterField.setText("");
-        self.gueltigAbField.setText("");
-        self.gueltigBisField.setText("");
+        stichwoerterField.setText("");
+        gueltigAbField.setText("");
+        gueltigBisField.setText("");
         
-        self.beschreibungArea.setText("");
-        TmTextArea.turnOffTabs(self.beschreibungArea);
-        
-        
-        self.einsatzgebietField.setText("");
-        
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.landCombo, 10014, 0, 2);
-        
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.ortCombo, 2972, 0, 2);
+        beschreibungArea.setText("");
+        TmTextArea.turnOffTabs(beschreibungArea);
         
         
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.karrierelevelCombo, 2968, 0, 2);
+        einsatzgebietField.setText("");
         
-        self.einsatzbeginnField.setText("");
-        self.einsatzendeField.setText("");
-        self.reisebereitschaftField.setText("");
+        Databox_Combobox.fillComboAusDatabox(controller, landCombo, 10014, 0, 2);
         
-        Databox_Combobox.fillComboAusDatabox(self.controller, self.anstellungsartCombo, 2935, 0, 2);
+        Databox_Combobox.fillComboAusDatabox(controller, ortCombo, 2972, 0, 2);
         
-        self.gehaltVonField.setText("");
-        self.gehaltBisField.setText("");
         
-        self.interneNotizArea.setText("");
-        TmTextArea.turnOffTabs(self.interneNotizArea);
+        Databox_Combobox.fillComboAusDatabox(controller, karrierelevelCombo, 2968, 0, 2);
+        
+        einsatzbeginnField.setText("");
+        einsatzendeField.setText("");
+        reisebereitschaftField.setText("");
+        
+        Databox_Combobox.fillComboAusDatabox(controller, anstellungsartCombo, 2935, 0, 2);
+        
+        gehaltVonField.setText("");
+        gehaltBisField.setText("");
+        
+        interneNotizArea.setText("");
+        TmTextArea.turnOffTabs(interneNotizArea);
 
-        self.gesuchtesProfilArea.setText("");
-        TmTextArea.turnOffTabs(self.gesuchtesProfilArea);
+        gesuchtesProfilArea.setText("");
+        TmTextArea.turnOffTabs(gesuchtesProfilArea);
 
-        self.anforderungenArea.setText("");
-        TmTextArea.turnOffTabs(self.anforderungenArea);
+        anforderungenArea.setText("");
+        TmTextArea.turnOffTabs(anforderungenArea);
 
-        self.verantwortungsbereichArea.setText("");
-        TmTextArea.turnOffTabs(self.verantwortungsbereichArea);
+        verantwortungsbereichArea.setText("");
+        TmTextArea.turnOffTabs(verantwortungsbereichArea);
 
-        self.weitereAngabenArea.setText("");
-        TmTextArea.turnOffTabs(self.weitereAngabenArea);
+        weitereAngabenArea.setText("");
+        TmTextArea.turnOffTabs(weitereAngabenArea);
         
         
         // Listener registrieren
-        StellenangebotAllgemeinPanel panel = this;
-        InterfacePanel_Edit panelEdit_ = panel.panelEdit;
         
         // Listeners are attached after the fields are cleared and the combos filled, but before
         // loadZeile. The setText calls in loadZeile therefore run while formInitialised is still
         // false.
-        TmListeners.initListener(panelEdit_, panel.nummerField, 0);
-        TmListeners.initListener(panelEdit_, panel.employerNummerField, 0);
-        TmListeners.initListener(panelEdit_, panel.employerNameField, 0);
-        TmListeners.initListener(panelEdit_, panel.employerKategorieField, 0);
-        TmListeners.initListener(panelEdit_, panel.employerBrancheField, 0);
-        TmListeners.initListener(panelEdit_, panel.employerLandField, 0);
-        TmListeners.initListener(panelEdit_, panel.employerStadtField, 0);
-        TmListeners.initListener(panelEdit_, panel.firmenbeschreibungArea, 0);
-        TmListeners.initListener(panelEdit_, panel.anredeCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.name1Field, 0);
-        TmListeners.initListener(panelEdit_, panel.name2Field, 0);
-        TmListeners.initListener(panelEdit_, panel.name3Field, 0);
-        TmListeners.initListener(panelEdit_, panel.telefonField, 0);
-        TmListeners.initListener(panelEdit_, panel.emailField, 0);
-        TmListeners.initListener(panelEdit_, panel.kommentarArea, 0);
-        TmListeners.initListener(panelEdit_, panel.referenznummerField, 0);
-        TmListeners.initListener(panelEdit_, panel.taetigkeitField, 0);
-        TmListeners.initListener(panelEdit_, panel.kategorieCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.statusCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.brancheCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.stichwoerterField, 0);
-        TmListeners.initListener(panelEdit_, panel.gueltigAbField, 0);
-        TmListeners.initListener(panelEdit_, panel.gueltigBisField, 0);
-        TmListeners.initListener(panelEdit_, panel.beschreibungArea, 0);
-        TmListeners.initListener(panelEdit_, panel.einsatzgebietField, 0);
-        TmListeners.initListener(panelEdit_, panel.landCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.ortCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.karrierelevelCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.einsatzbeginnField, 0);
-        TmListeners.initListener(panelEdit_, panel.einsatzendeField, 0);
-        TmListeners.initListener(panelEdit_, panel.reisebereitschaftField, 0);
-        TmListeners.initListener(panelEdit_, panel.anstellungsartCombo, 0);
-        TmListeners.initListener(panelEdit_, panel.gehaltVonField, 0);
-        TmListeners.initListener(panelEdit_, panel.gehaltBisField, 0);
-        TmListeners.initListener(panelEdit_, panel.interneNotizArea, 0);
-        TmListeners.initListener(panelEdit_, panel.gesuchtesProfilArea, 0);
-        TmListeners.initListener(panelEdit_, panel.anforderungenArea, 0);
-        TmListeners.initListener(panelEdit_, panel.verantwortungsbereichArea, 0);
-        TmListeners.initListener(panelEdit_, panel.weitereAngabenArea, 0);
+        TmListeners.initListener(panelEdit, nummerField, 0);
+        TmListeners.initListener(panelEdit, employerNummerField, 0);
+        TmListeners.initListener(panelEdit, employerNameField, 0);
+        TmListeners.initListener(panelEdit, employerKategorieField, 0);
+        TmListeners.initListener(panelEdit, employerBrancheField, 0);
+        TmListeners.initListener(panelEdit, employerLandField, 0);
+        TmListeners.initListener(panelEdit, employerStadtField, 0);
+        TmListeners.initListener(panelEdit, firmenbeschreibungArea, 0);
+        TmListeners.initListener(panelEdit, anredeCombo, 0);
+        TmListeners.initListener(panelEdit, name1Field, 0);
+        TmListeners.initListener(panelEdit, name2Field, 0);
+        TmListeners.initListener(panelEdit, name3Field, 0);
+        TmListeners.initListener(panelEdit, telefonField, 0);
+        TmListeners.initListener(panelEdit, emailField, 0);
+        TmListeners.initListener(panelEdit, kommentarArea, 0);
+        TmListeners.initListener(panelEdit, referenznummerField, 0);
+        TmListeners.initListener(panelEdit, taetigkeitField, 0);
+        TmListeners.initListener(panelEdit, kategorieCombo, 0);
+        TmListeners.initListener(panelEdit, statusCombo, 0);
+        TmListeners.initListener(panelEdit, brancheCombo, 0);
+        TmListeners.initListener(panelEdit, stichwoerterField, 0);
+        TmListeners.initListener(panelEdit, gueltigAbField, 0);
+        TmListeners.initListener(panelEdit, gueltigBisField, 0);
+        TmListeners.initListener(panelEdit, beschreibungArea, 0);
+        TmListeners.initListener(panelEdit, einsatzgebietField, 0);
+        TmListeners.initListener(panelEdit, landCombo, 0);
+        TmListeners.initListener(panelEdit, ortCombo, 0);
+        TmListeners.initListener(panelEdit, karrierelevelCombo, 0);
+        TmListeners.initListener(panelEdit, einsatzbeginnField, 0);
+        TmListeners.initListener(panelEdit, einsatzendeField, 0);
+        TmListeners.initListener(panelEdit, reisebereitschaftField, 0);
+        TmListeners.initListener(panelEdit, anstellungsartCombo, 0);
+        TmListeners.initListener(panelEdit, gehaltVonField, 0);
+        TmListeners.initListener(panelEdit, gehaltBisField, 0);
+        TmListeners.initListener(panelEdit, interneNotizArea, 0);
+        TmListeners.initListener(panelEdit, gesuchtesProfilArea, 0);
+        TmListeners.initListener(panelEdit, anforderungenArea, 0);
+        TmListeners.initListener(panelEdit, verantwortungsbereichArea, 0);
+        TmListeners.initListener(panelEdit, weitereAngabenArea, 0);
         
         loadZeile(zeile);
         
