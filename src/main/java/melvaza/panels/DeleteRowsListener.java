@@ -41,7 +41,7 @@ final class DeleteRowsListener implements ActionListener {
             if ((obj = panel.languageModel.getObjNachIndex(ids[i])) != null) {
                 objs.add(obj);
                 bezeichnungen += "\n" +
-                        ((DataboxZeile) obj).get(4);
+                        obj.get(4);
             }
         }
 

@@ -1576,7 +1576,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         // The employer list opens only for choosing. The detail pane, the create, edit, delete,
         // refresh, PDF, print and export buttons, and the second filter are all hidden.
         // EmployerPickListener receives this panel.
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(850, 700));
         config.setButtonCreateHide(true);

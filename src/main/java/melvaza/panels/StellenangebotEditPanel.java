@@ -129,11 +129,11 @@ public final class StellenangebotEditPanel extends JPanel implements InterfacePa
         stellenPanel = new StellenangebotAllgemeinPanel(controller, this, zeile, objId);
         tabPane.add(StellenangebotAllgemeinPanel.title,stellenPanel);
         qualificationPanel = new QualificationPanel(controller, this, zeile, objId);
-        tabPane.add(QualificationPanel.title,qualificationPanel);;
+        tabPane.add(QualificationPanel.title,qualificationPanel);
         bewerbungsPanel = new BewerbungsPanel(controller, this, zeile, objId, 12, stellenPanel); 
-        tabPane.add(BewerbungsPanel.title,bewerbungsPanel);;
+        tabPane.add(BewerbungsPanel.title,bewerbungsPanel);
         kontaktberichtPanel = new KontaktberichtPanel(controller, this, zeile, objId, 11, stellenPanel);
-        tabPane.add(KontaktberichtPanel.title,kontaktberichtPanel);;
+        tabPane.add(KontaktberichtPanel.title,kontaktberichtPanel);
         documentsPanel = new PanelDateien(controller, this, zeile, objId);
         tabPane.add(PanelDateien.K_NAME,documentsPanel);
         scannedDocumentsPanel = new ScannedDocumentsPanel(controller, this, zeile, objId);
