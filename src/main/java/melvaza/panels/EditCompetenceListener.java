@@ -29,12 +29,12 @@ final class EditCompetenceListener implements ActionListener {
         final int[] sr = panel.competenceTable.getSelectedRows();
         // Zero or several selected rows are ignored.
         if (sr.length != 1)   return;
-        DataboxZeile zeileId = panel.competenceModel.getObjNachIndex(sr[0]);
+        DataboxZeile zeile = panel.competenceModel.getObjNachIndex(sr[0]);
         // No reference to the dialog is kept; CompetenceRefreshListener is the callback handed
         // over for refreshing this table.
         new DialogEinstellung_Edit(panel.controller, new SkillEditPanel(panel.controller),
                 2931, 0, new CompetenceRefreshListener(this),
-                zeileId, null);
+                zeile, null);
     }
 
 }

@@ -1690,13 +1690,13 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         // With Tätigkeitsbezeichnung "Entwickler" and number "ST-43" the title is "Entwickler
         // (ST-43)". Without a Tätigkeitsbezeichnung it is the translated "stellenangebot" text, a
         // space and the number. An empty number still yields a title.
-        String name1;
+        String titel;
         if (taetigkeitField.getText().isEmpty()) {
-            name1 = controller.s("stellenangebot") + " " + nummerField.getText();
+            titel = controller.s("stellenangebot") + " " + nummerField.getText();
         } else {
-            name1 = taetigkeitField.getText() + " (" + nummerField.getText() + ")";
+            titel = taetigkeitField.getText() + " (" + nummerField.getText() + ")";
         }
-        return name1;
+        return titel;
     }
 
     @Override
