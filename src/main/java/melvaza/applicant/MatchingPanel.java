@@ -133,11 +133,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA.addActionListener(new DeleteRefreshListener(this));
+		buttonTabelleA.addActionListener(new AddOfferCompetenceListener(this));
 
-		buttonTabelleL.addActionListener(new DeleteBetragListener(this));
+		buttonTabelleL.addActionListener(new DeleteOfferCompetenceListener(this));
 
-		buttonTabelleE.addActionListener(new EditBetragListener(this));
+		buttonTabelleE.addActionListener(new EditOfferCompetenceListener(this));
 		// One settings popup is attached to the settings button. A second one, built without a
 		// button, is passed to setBE_und_DoppelClick together with the button texts.
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ, 2931, 25, tabModStel, tabelle);
@@ -180,11 +180,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA3.addActionListener(new RefreshButtonListener(this));
+		buttonTabelleA3.addActionListener(new AddApplicantCompetenceListener(this));
 
-		buttonTabelleL3.addActionListener(new DeleteBewerberListener(this));
+		buttonTabelleL3.addActionListener(new DeleteApplicantCompetenceListener(this));
 
-		buttonTabelleE3.addActionListener(new EditBewerberListener(this));
+		buttonTabelleE3.addActionListener(new EditApplicantCompetenceListener(this));
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ3, 2991, 25,
 				tabModBewerber, tabelle2);
 
@@ -225,9 +225,9 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA4.addActionListener(new AddSpracheListener(this));
+		buttonTabelleA4.addActionListener(new AddOfferLanguageListener(this));
 
-		buttonTabelleL4.addActionListener(new DeleteSpracheListener(this));
+		buttonTabelleL4.addActionListener(new DeleteOfferLanguageListener(this));
 
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ4, 2932, 25, tabModZahlen, tabelle3);
 
@@ -266,9 +266,9 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 					+ "]");
 		}
 
-		buttonTabelleA5.addActionListener(new AddBewerberListener(this));
+		buttonTabelleA5.addActionListener(new AddApplicantLanguageListener(this));
 
-		buttonTabelleL5.addActionListener(new DeleteRowsAction(this));
+		buttonTabelleL5.addActionListener(new DeleteApplicantLanguageListener(this));
 
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ5, 2989, 25,
 				tabModRegionen, tabelle4);
@@ -487,11 +487,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		return textfield_ZahlenzuordnungY.getText();
 	}
 
-	static void refreshLanguages(MatchingPanel k, ActionEvent evt) {
+	static void refreshOfferLanguages(MatchingPanel k, ActionEvent evt) {
 		k.refreshTables();
 	}
 
-	static void refreshOfferLanguages(MatchingPanel k, ActionEvent evt) {
+	static void refreshApplicantLanguages(MatchingPanel k, ActionEvent evt) {
 		k.refreshTables();
 	}
 
@@ -499,7 +499,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		k.refreshTables();
 	}
 
-	static void updateZahlenzuordnung(MatchingPanel k, ActionEvent evt) {
+	static void refreshMatch(MatchingPanel k, ActionEvent evt) {
 		k.refreshTables();
 		// refreshTables already recomputes the percentage once initialized. This second call also
 		// recomputes it when refreshTables returned early.
@@ -519,7 +519,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 			return;
 		}
 		// Collects columns 1, 2 and 3 of the offer's existing competences and hands them to the
-		// dialog. The selection comes back through PayoutEntryListener.
+		// dialog. The selection comes back through OfferCompetenceValueSetter.
 		List<TmString> vorhanden = new ArrayList<>();
 		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2931, 0).getZeilen()) {
 			if (dz.get(0).equals(k.getSelectedOfferId() + "")) {
@@ -527,7 +527,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 			}
 		}
 		CompetenceDialog dialog = new CompetenceDialog(k.meineKlasse, vorhanden,
-				new PayoutEntryListener(k));
+				new OfferCompetenceValueSetter(k));
 		dialog.setVisible(true);
 	}
 
@@ -539,7 +539,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 			return;
 		}
 		// Collects columns 1, 2 and 3 of the applicant's existing competences for the dialog. The
-		// selection comes back through DeductionEntryListener.
+		// selection comes back through ApplicantCompetenceValueSetter.
 		List<TmString> vorhanden = new ArrayList<>();
 		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2991, 0).getZeilen()) {
 			if (dz.get(0).equals(k.getSelectedApplicantId() + "")) {
@@ -547,7 +547,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 			}
 		}
 		CompetenceDialog dialog = new CompetenceDialog(k.meineKlasse, vorhanden,
-				new DeductionEntryListener(k));
+				new ApplicantCompetenceValueSetter(k));
 		dialog.setVisible(true);
 	}
 
@@ -663,21 +663,21 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonZahlenL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonZahlenL.setToolTipText("");
-		// This button also receives DeleteSpracheListener in the constructor. Both listeners run
+		// This button also receives DeleteOfferLanguageListener in the constructor. Both listeners run
 		// on every click.
-		buttonZahlenL.addActionListener(new EmptyActionListener1(this));
+		buttonZahlenL.addActionListener(new OfferLanguageDeleteButtonListener(this));
 
 		buttonZahlenQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonZahlenQ.setToolTipText("");
-		buttonZahlenQ.addActionListener(new EmptyActionListener2(this));
+		buttonZahlenQ.addActionListener(new OfferLanguageSettingsButtonListener(this));
 
 		labelTabelle_Zahlen.setText("[0]");
 
 		buttonZahlenR.setIcon(new ImageIcon(getClass()
 				.getResource("/refresh_24.png")));
 		buttonZahlenR.setToolTipText("");
-		buttonZahlenR.addActionListener(new AbstractTabButtonListener(this));
+		buttonZahlenR.addActionListener(new RefreshOfferLanguagesListener(this));
 
 		final GroupLayout panel_ImYLayout;
 
@@ -815,21 +815,21 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonRegionenL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonRegionenL.setToolTipText("");
-		// This button also receives DeleteRowsAction in the constructor. Both listeners
+		// This button also receives DeleteApplicantLanguageListener in the constructor. Both listeners
 		// run on every click.
-		buttonRegionenL.addActionListener(new EmptyActionListener3(this));
+		buttonRegionenL.addActionListener(new ApplicantLanguageDeleteButtonListener(this));
 
 		buttonRegionenQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonRegionenQ.setToolTipText("");
-		buttonRegionenQ.addActionListener(new EmptyActionListener4(this));
+		buttonRegionenQ.addActionListener(new ApplicantLanguageSettingsButtonListener(this));
 
 		labelTabelle_Regionen.setText("[0]");
 
 		buttonRegionenR.setIcon(new ImageIcon(getClass().getResource(
 				"/refresh_24.png")));
 		buttonRegionenR.setToolTipText("");
-		buttonRegionenR.addActionListener(new AbstractTabButtonListener2(this));
+		buttonRegionenR.addActionListener(new RefreshApplicantLanguagesListener(this));
 
 		final GroupLayout panel_ImYYXLayout;
 
@@ -959,28 +959,28 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleStelE.setIcon(new ImageIcon(getClass().getResource(
 				"/Edit 24-24.png")));
 		buttonTabelleStelE.setToolTipText("");
-		// This button also receives EditBetragListener in the constructor. Both listeners run on
+		// This button also receives EditOfferCompetenceListener in the constructor. Both listeners run on
 		// every click.
-		buttonTabelleStelE.addActionListener(new EmptyActionListener5(this));
+		buttonTabelleStelE.addActionListener(new OfferCompetenceEditButtonListener(this));
 
 		buttonTabelleStelL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonTabelleStelL.setToolTipText("");
-		// This button also receives DeleteBetragListener in the constructor. Both listeners run on
+		// This button also receives DeleteOfferCompetenceListener in the constructor. Both listeners run on
 		// every click.
-		buttonTabelleStelL.addActionListener(new IdleActionListenerOne(this));
+		buttonTabelleStelL.addActionListener(new OfferCompetenceDeleteButtonListener(this));
 
 		buttonTabelleStelQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonTabelleStelQ.setToolTipText("");
-		buttonTabelleStelQ.addActionListener(new IdleActionListenerTwo(this));
+		buttonTabelleStelQ.addActionListener(new OfferCompetenceSettingsButtonListener(this));
 
 		labelTabelle_Stel.setText("[0]");
 
 		buttonTabelleStelR.setIcon(new ImageIcon(getClass().getResource(
 				"/refresh_24.png")));
 		buttonTabelleStelR.setToolTipText("");
-		buttonTabelleStelR.addActionListener(new TabButtonListener(this));
+		buttonTabelleStelR.addActionListener(new RefreshOfferCompetencesListener(this));
 
 		final GroupLayout panel_OfferLayout;
 
@@ -1115,7 +1115,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// Designer text, replaced in the constructor by the localized text.
 		buttonLaenderzuordnung_ExternUpdate.setText("Aktualisieren");
 		buttonLaenderzuordnung_ExternUpdate
-				.addActionListener(new DelegatingActionListenerTwo(this));
+				.addActionListener(new RefreshMatchListener(this));
 
 		final GroupLayout panelLaenderzuordnungLayout = new GroupLayout(
 				panelLaenderzuordnung);
@@ -1210,28 +1210,28 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleBewerberE.setIcon(new ImageIcon(getClass().getResource(
 				"/Edit 24-24.png")));
 		buttonTabelleBewerberE.setToolTipText("");
-		// This button also receives EditBewerberListener in the constructor. Both listeners run
+		// This button also receives EditApplicantCompetenceListener in the constructor. Both listeners run
 		// on every click.
-		buttonTabelleBewerberE.addActionListener(new IdleActionListenerThree(this));
+		buttonTabelleBewerberE.addActionListener(new ApplicantCompetenceEditButtonListener(this));
 
 		buttonTabelleBewerberL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
 		buttonTabelleBewerberL.setToolTipText("");
-		// This button also receives DeleteBewerberListener in the constructor. Both listeners run
+		// This button also receives DeleteApplicantCompetenceListener in the constructor. Both listeners run
 		// on every click.
-		buttonTabelleBewerberL.addActionListener(new IdleActionListenerFour(this));
+		buttonTabelleBewerberL.addActionListener(new ApplicantCompetenceDeleteButtonListener(this));
 
 		buttonTabelleBewerberQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
 		buttonTabelleBewerberQ.setToolTipText("");
-		buttonTabelleBewerberQ.addActionListener(new IdleActionListenerFive(this));
+		buttonTabelleBewerberQ.addActionListener(new ApplicantCompetenceSettingsButtonListener(this));
 
 		labelTabelle_Bewerber.setText("[0]");
 
 		buttonTabelleBewerberR.setIcon(new ImageIcon(getClass()
 				.getResource("/refresh_24.png")));
 		buttonTabelleBewerberR.setToolTipText("");
-		buttonTabelleBewerberR.addActionListener(new DelegatingActionListenerOne(this));
+		buttonTabelleBewerberR.addActionListener(new RefreshApplicantCompetencesListener(this));
 
 		final GroupLayout panel_BewerberLayout;
 

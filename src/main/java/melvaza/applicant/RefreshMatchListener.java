@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event unchanged to MatchingPanel.updateZahlenzuordnung, so the action's logic
+ * Forwards the event unchanged to MatchingPanel.refreshMatch, so the action's logic
  * lives in MatchingPanel.
  */
-final class DelegatingActionListenerTwo implements ActionListener {
+final class RefreshMatchListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -15,13 +15,13 @@ final class DelegatingActionListenerTwo implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    DelegatingActionListenerTwo(MatchingPanel panel) {
+    RefreshMatchListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        MatchingPanel.updateZahlenzuordnung(this.owner, e);
+        MatchingPanel.refreshMatch(this.owner, e);
     }
 }

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 /**
  * Does nothing when fired; the owner reference is stored but never read.
  */
-final class IdleActionListenerFive implements ActionListener {
+final class ApplicantCompetenceSettingsButtonListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -14,7 +14,7 @@ final class IdleActionListenerFive implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    IdleActionListenerFive(MatchingPanel panel) {
+    ApplicantCompetenceSettingsButtonListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>

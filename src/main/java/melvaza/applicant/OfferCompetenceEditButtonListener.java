@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Click events are received and ignored; the owner field is never read.
  */
-final class EmptyActionListener1 implements ActionListener {
+final class OfferCompetenceEditButtonListener implements ActionListener {
     MatchingPanel owner;
     
-    EmptyActionListener1(MatchingPanel new_owner) {owner = new_owner;}
+    OfferCompetenceEditButtonListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

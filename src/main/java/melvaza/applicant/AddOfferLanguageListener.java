@@ -11,13 +11,13 @@ import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
 
 /**
- * Opens the dictionary list for 1040 so an entry can be picked. AddSpracheRefreshListener stores
+ * Opens the dictionary list for 1040 so an entry can be picked. OfferLanguagePickedListener stores
  * the choice.
  */
-final class AddSpracheListener implements ActionListener {
+final class AddOfferLanguageListener implements ActionListener {
     final MatchingPanel owner;
 
-    AddSpracheListener(MatchingPanel matchingPanel) {
+    AddOfferLanguageListener(MatchingPanel matchingPanel) {
         owner = matchingPanel;
     }
 
@@ -38,7 +38,7 @@ final class AddSpracheListener implements ActionListener {
 
         final PE_TAB lKommTabPanel = new PE_TAB(owner.meineKlasse, lComboDetail, null);
         DialogEinstellungenDict lDialog = new DialogEinstellungenDict(owner.meineKlasse,
-            lKommTabPanel, new AddSpracheRefreshListener(this));
+            lKommTabPanel, new OfferLanguagePickedListener(this));
 
         lDialog.setVisible(true);
     }

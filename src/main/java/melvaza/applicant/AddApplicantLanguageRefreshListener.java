@@ -7,15 +7,15 @@ import tmtemplate.databox.tabelle.TabellenRefreshListener;
  * Any refresh callback, whatever row it carries, is forwarded as a full refresh of the owner's
  * tables.
  */
-final class TabellenRefreshBridge implements TabellenRefreshListener {
+final class AddApplicantLanguageRefreshListener implements TabellenRefreshListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
-    private AddBewerberListener parent;
+    private AddApplicantLanguageListener parent;
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    TabellenRefreshBridge(AddBewerberListener parent) {
+    AddApplicantLanguageRefreshListener(AddApplicantLanguageListener parent) {
         this.parent = parent;
     }
     //</editor-fold>

@@ -10,39 +10,40 @@ import javax.swing.JOptionPane;
 import tmtemplate.databox.DataboxZeile;
 
 /**
- * Removes the selected applicantTable rows from table 2991, but only after a yes/no confirmation.
+ * Removes the selected languageTable rows from table 2932, but only after a yes/no confirmation.
  */
-final class DeleteBewerberListener implements ActionListener {
+final class DeleteOfferLanguageListener implements ActionListener {
     MatchingPanel owner;
     
-    DeleteBewerberListener(MatchingPanel new_owner) {owner = new_owner;}
+    DeleteOfferLanguageListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] lSelectedIndices = owner.tabelleBewerber.getSelectedRows();
+        int[] lSelectedIndices = owner.tabelleZahlen.getSelectedRows();
         DataboxZeile lZeile;
         List  <DataboxZeile> lSelectedItemList = new ArrayList   <DataboxZeile> ();
         String lMessage = "";
 
-        for (int i = 0; i < lSelectedIndices.length; i++) {
-            int ix = (int) lSelectedIndices[i];
-            lZeile = owner.tabModBewerber.getObjNachIndex(ix);
+        for (int iii=0; iii < lSelectedIndices.length; iii++) {
+            int ix = (int) lSelectedIndices[iii];
+            lZeile = owner.tabModZahlen.getObjNachIndex (ix);
 
-            // Indices with no row behind them are skipped and left out of the message.
+            // Indices with no row behind them are skipped. Column 4 holds the value written by
+            // OfferLanguagePickedListener.
             if (lZeile != null) {
                 lSelectedItemList.add(lZeile);
-                lMessage += "\n" + lZeile.get(3);
+                lMessage += "\n" + lZeile.get(4);
             }
         } // for
 
         String lSql = owner.meineKlasse.s("wollen_sie_wirklich_folgende_betraege_loeschen");
-        // The prompt lists column 3 of each row, one per line. With nothing selected the dialog
-        // still appears, with an empty list.
+        // With nothing selected the dialog still appears, with an empty list.
         int lRet = JOptionPane.showConfirmDialog(null, lSql + "\n" + lMessage, owner.meineKlasse.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
         if (lRet != JOptionPane.YES_OPTION) return;
 
         // Nothing is removed unless YES is chosen. The tables refresh once, after all removals.
-        for (DataboxZeile zeile2: lSelectedItemList) owner.meineKlasse.getData().remove(2991,zeile2);
+        for (DataboxZeile lZeile2: lSelectedItemList)
+            owner.meineKlasse.getData().remove(2932,lZeile2);
         owner.refreshTables();
     }
 }

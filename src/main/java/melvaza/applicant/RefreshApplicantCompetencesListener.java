@@ -4,9 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Does nothing when fired; the owner reference is stored but never read.
+ * Forwards the event unchanged to MatchingPanel.refreshApplicant, so the action's logic
+ * lives in MatchingPanel.
  */
-final class IdleActionListenerFour implements ActionListener {
+final class RefreshApplicantCompetencesListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -14,12 +15,13 @@ final class IdleActionListenerFour implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    IdleActionListenerFour(MatchingPanel panel) {
+    RefreshApplicantCompetencesListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>
 
     @Override
     public void actionPerformed(ActionEvent e) {
+        MatchingPanel.refreshApplicant(this.owner, e);
     }
 }

@@ -10,40 +10,40 @@ import javax.swing.JOptionPane;
 import tmtemplate.databox.DataboxZeile;
 
 /**
- * Removes the selected languageTable rows from table 2932, but only after a yes/no confirmation.
+ * Removes the selected offerTable rows from table 2931, but only after a yes/no confirmation.
  */
-final class DeleteSpracheListener implements ActionListener {
+final class DeleteOfferCompetenceListener implements ActionListener {
     MatchingPanel owner;
     
-    DeleteSpracheListener(MatchingPanel new_owner) {owner = new_owner;}
+    DeleteOfferCompetenceListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] lSelectedIndices = owner.tabelleZahlen.getSelectedRows();
+        int[] lSelectedIndices = owner.tabelleStel.getSelectedRows();
         DataboxZeile lZeile;
-        List  <DataboxZeile> lSelectedItemList = new ArrayList   <DataboxZeile> ();
+        List < DataboxZeile > lSelectedItemList = new ArrayList <DataboxZeile >();
         String lMessage = "";
 
         for (int iii=0; iii < lSelectedIndices.length; iii++) {
             int ix = (int) lSelectedIndices[iii];
-            lZeile = owner.tabModZahlen.getObjNachIndex (ix);
+            lZeile = owner.tabModStel.getObjNachIndex(ix);
 
-            // Indices with no row behind them are skipped. Column 4 holds the value written by
-            // AddSpracheRefreshListener.
+            // Indices with no row behind them are skipped and left out of the message.
             if (lZeile != null) {
                 lSelectedItemList.add(lZeile);
-                lMessage += "\n" + lZeile.get(4);
+                lMessage += "\n" + lZeile.get(3);
             }
         } // for
 
         String lSql = owner.meineKlasse.s("wollen_sie_wirklich_folgende_betraege_loeschen");
-        // With nothing selected the dialog still appears, with an empty list.
+        // The prompt lists column 3 of each row, one per line. With nothing selected the dialog
+        // still appears, with an empty list.
         int lRet = JOptionPane.showConfirmDialog(null, lSql + "\n" + lMessage, owner.meineKlasse.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
         if (lRet != JOptionPane.YES_OPTION) return;
 
         // Nothing is removed unless YES is chosen. The tables refresh once, after all removals.
         for (DataboxZeile lZeile2: lSelectedItemList)
-            owner.meineKlasse.getData().remove(2932,lZeile2);
+            owner.meineKlasse.getData().remove(2931,lZeile2);
         owner.refreshTables();
     }
 }

@@ -6,10 +6,10 @@ import tmtemplate.databox.tabelle.TabellenRefreshListener;
 /**
  * Ignores the row passed in and reloads all tables of the edit listener's owner.
  */
-final class EditBetragRefreshListener implements TabellenRefreshListener {
-    private EditBetragListener listener;
+final class EditOfferCompetenceRefreshListener implements TabellenRefreshListener {
+    private EditOfferCompetenceListener listener;
 
-    EditBetragRefreshListener(EditBetragListener listener_ ) {
+    EditOfferCompetenceRefreshListener(EditOfferCompetenceListener listener_ ) {
         listener = listener_;
     }
 

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Click events are received and ignored; the owner field is never read.
  */
-final class EmptyActionListener2 implements ActionListener {
+final class ApplicantLanguageSettingsButtonListener implements ActionListener {
     MatchingPanel owner;
     
-    EmptyActionListener2(MatchingPanel new_owner) {owner = new_owner;}
+    ApplicantLanguageSettingsButtonListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

@@ -10,23 +10,23 @@ import javax.swing.JOptionPane;
 import tmtemplate.databox.DataboxZeile;
 
 /**
- * Removes the selected offerTable rows from table 2931, but only after a yes/no confirmation.
+ * Removes the selected applicantTable rows from table 2991, but only after a yes/no confirmation.
  */
-final class DeleteBetragListener implements ActionListener {
+final class DeleteApplicantCompetenceListener implements ActionListener {
     MatchingPanel owner;
     
-    DeleteBetragListener(MatchingPanel new_owner) {owner = new_owner;}
+    DeleteApplicantCompetenceListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] lSelectedIndices = owner.tabelleStel.getSelectedRows();
+        int[] lSelectedIndices = owner.tabelleBewerber.getSelectedRows();
         DataboxZeile lZeile;
-        List < DataboxZeile > lSelectedItemList = new ArrayList <DataboxZeile >();
+        List  <DataboxZeile> lSelectedItemList = new ArrayList   <DataboxZeile> ();
         String lMessage = "";
 
-        for (int iii=0; iii < lSelectedIndices.length; iii++) {
-            int ix = (int) lSelectedIndices[iii];
-            lZeile = owner.tabModStel.getObjNachIndex(ix);
+        for (int i = 0; i < lSelectedIndices.length; i++) {
+            int ix = (int) lSelectedIndices[i];
+            lZeile = owner.tabModBewerber.getObjNachIndex(ix);
 
             // Indices with no row behind them are skipped and left out of the message.
             if (lZeile != null) {
@@ -42,8 +42,7 @@ final class DeleteBetragListener implements ActionListener {
         if (lRet != JOptionPane.YES_OPTION) return;
 
         // Nothing is removed unless YES is chosen. The tables refresh once, after all removals.
-        for (DataboxZeile lZeile2: lSelectedItemList)
-            owner.meineKlasse.getData().remove(2931,lZeile2);
+        for (DataboxZeile zeile2: lSelectedItemList) owner.meineKlasse.getData().remove(2991,zeile2);
         owner.refreshTables();
     }
 }

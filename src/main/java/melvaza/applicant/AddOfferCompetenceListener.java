@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards clicks to MatchingPanel.addOfferKompetenz; the event itself is dropped.
  */
-final class DeleteRefreshListener implements ActionListener {
+final class AddOfferCompetenceListener implements ActionListener {
     MatchingPanel owner;
     
-    DeleteRefreshListener(MatchingPanel new_owner) {owner = new_owner;}
+    AddOfferCompetenceListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

@@ -6,10 +6,10 @@ import tmtemplate.databox.tabelle.TabellenRefreshListener;
 /**
  * Ignores the row passed in and reloads all tables of the edit listener's owner.
  */
-final class EditBewerberRefreshListener implements TabellenRefreshListener {
-    private EditBewerberListener listener;
+final class EditApplicantCompetenceRefreshListener implements TabellenRefreshListener {
+    private EditApplicantCompetenceListener listener;
 
-    EditBewerberRefreshListener(EditBewerberListener listener_ ) {
+    EditApplicantCompetenceRefreshListener(EditApplicantCompetenceListener listener_ ) {
         listener = listener_;
     }
 

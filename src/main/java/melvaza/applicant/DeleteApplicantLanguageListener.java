@@ -10,7 +10,7 @@ import javax.swing.JOptionPane;
 
 import tmtemplate.databox.DataboxZeile;
 
-final class DeleteRowsAction implements ActionListener {
+final class DeleteApplicantLanguageListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -18,7 +18,7 @@ final class DeleteRowsAction implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    DeleteRowsAction(MatchingPanel panel) {
+    DeleteApplicantLanguageListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>

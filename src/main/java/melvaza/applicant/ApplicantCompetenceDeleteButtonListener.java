@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 /**
  * Does nothing when fired; the owner reference is stored but never read.
  */
-final class IdleActionListenerOne implements ActionListener {
+final class ApplicantCompetenceDeleteButtonListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -14,7 +14,7 @@ final class IdleActionListenerOne implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    IdleActionListenerOne(MatchingPanel panel) {
+    ApplicantCompetenceDeleteButtonListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>

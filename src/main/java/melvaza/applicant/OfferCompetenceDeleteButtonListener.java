@@ -4,10 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event unchanged to MatchingPanel.refreshApplicant, so the action's logic
- * lives in MatchingPanel.
+ * Does nothing when fired; the owner reference is stored but never read.
  */
-final class DelegatingActionListenerOne implements ActionListener {
+final class OfferCompetenceDeleteButtonListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -15,13 +14,12 @@ final class DelegatingActionListenerOne implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    DelegatingActionListenerOne(MatchingPanel panel) {
+    OfferCompetenceDeleteButtonListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        MatchingPanel.refreshApplicant(this.owner, e);
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards clicks to MatchingPanel.addApplicantKompetenz; the event itself is dropped.
  */
-final class RefreshButtonListener implements ActionListener {
+final class AddApplicantCompetenceListener implements ActionListener {
     MatchingPanel owner;
     
-    RefreshButtonListener(MatchingPanel new_owner) {owner = new_owner;}
+    AddApplicantCompetenceListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

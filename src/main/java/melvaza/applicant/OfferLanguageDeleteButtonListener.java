@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Click events are received and ignored; the owner field is never read.
  */
-final class EmptyActionListener5 implements ActionListener {
+final class OfferLanguageDeleteButtonListener implements ActionListener {
     MatchingPanel owner;
     
-    EmptyActionListener5(MatchingPanel new_owner) {owner = new_owner;}
+    OfferLanguageDeleteButtonListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

@@ -10,10 +10,10 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
 /**
  * Opens a BewerberEditPanel dialog on table 2989 for the selected applicant.
  */
-final class AddBewerberListener implements ActionListener {
+final class AddApplicantLanguageListener implements ActionListener {
     final MatchingPanel owner;
 
-    AddBewerberListener(MatchingPanel new_owner) {owner = new_owner;}
+    AddApplicantLanguageListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
@@ -25,6 +25,6 @@ final class AddBewerberListener implements ActionListener {
         BewerberEditPanel panel = new BewerberEditPanel(owner.meineKlasse, null, null, owner.getSelectedApplicantId());
         // A null row starts a new entry rather than editing an existing one.
         new DialogEinstellung_Edit(owner.meineKlasse, panel,
-            2989, 25, new TabellenRefreshBridge(this),null, null);
+            2989, 25, new AddApplicantLanguageRefreshListener(this),null, null);
     }
 }

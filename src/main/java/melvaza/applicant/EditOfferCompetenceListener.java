@@ -11,10 +11,10 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
 /**
  * Opens the SkillEditPanel dialog on table 2931 for the selected offerTable row.
  */
-final class EditBetragListener implements ActionListener {
+final class EditOfferCompetenceListener implements ActionListener {
     final MatchingPanel owner;
     
-    EditBetragListener(MatchingPanel new_owner) {owner = new_owner;}
+    EditOfferCompetenceListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
@@ -23,6 +23,6 @@ final class EditBetragListener implements ActionListener {
         if (selectedRows.length != 1) return;
         DataboxZeile selectedRow = owner.tabModStel.getObjNachIndex(selectedRows[0]);
         new DialogEinstellung_Edit(owner.meineKlasse, new SkillEditPanel(owner.meineKlasse),
-            2931, 25, new EditBetragRefreshListener(this), selectedRow ,null);
+            2931, 25, new EditOfferCompetenceRefreshListener(this), selectedRow ,null);
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events unchanged to MatchingPanel.refreshOfferLanguages.
  */
-final class AbstractTabButtonListener2 implements ActionListener {
+final class RefreshOfferLanguagesListener implements ActionListener {
     MatchingPanel owner;
     
-    AbstractTabButtonListener2(MatchingPanel new_owner) {owner = new_owner;}
+    RefreshOfferLanguagesListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

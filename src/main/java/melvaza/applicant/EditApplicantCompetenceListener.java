@@ -11,10 +11,10 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
 /**
  * Opens the SkillEditPanel dialog on table 2991 for the selected applicantTable row.
  */
-final class EditBewerberListener implements ActionListener {
+final class EditApplicantCompetenceListener implements ActionListener {
     final MatchingPanel owner;
 
-    EditBewerberListener(MatchingPanel new_owner) {owner = new_owner;}
+    EditApplicantCompetenceListener(MatchingPanel new_owner) {owner = new_owner;}
 
 
     @Override
@@ -29,7 +29,7 @@ final class EditBewerberListener implements ActionListener {
         DataboxZeile lZeile = owner.tabModBewerber.getObjNachIndex(lRow);
 
         new DialogEinstellung_Edit(owner.meineKlasse, new SkillEditPanel(owner.meineKlasse),
-            2991, 25, new EditBewerberRefreshListener(this), lZeile ,null);
+            2991, 25, new EditApplicantCompetenceRefreshListener(this), lZeile ,null);
 
     } // edit
 

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Click events are received and ignored; the owner field is never read.
  */
-final class EmptyActionListener3 implements ActionListener {
+final class OfferLanguageSettingsButtonListener implements ActionListener {
     MatchingPanel owner;
     
-    EmptyActionListener3(MatchingPanel new_owner) {owner = new_owner;}
+    OfferLanguageSettingsButtonListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

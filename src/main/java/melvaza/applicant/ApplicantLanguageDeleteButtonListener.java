@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Click events are received and ignored; the owner field is never read.
  */
-final class EmptyActionListener4 implements ActionListener {
+final class ApplicantLanguageDeleteButtonListener implements ActionListener {
     MatchingPanel owner;
     
-    EmptyActionListener4(MatchingPanel new_owner) {owner = new_owner;}
+    ApplicantLanguageDeleteButtonListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

@@ -3,7 +3,7 @@ package melvaza.applicant;
 import tmtemplate.databox.DataboxZeile;
 import melvaza.category.ValueSetter;
 
-final class PayoutEntryListener implements ValueSetter {
+final class ApplicantCompetenceValueSetter implements ValueSetter {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -11,23 +11,23 @@ final class PayoutEntryListener implements ValueSetter {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    PayoutEntryListener(MatchingPanel panel) {
-        this.owner = panel;
+    ApplicantCompetenceValueSetter(MatchingPanel owner) {
+        this.owner = owner;
     }
     //</editor-fold>
 
     @Override
     public final void setCellValue(DataboxZeile row, int columnId, String value) {
-        // An edit never changes the given row; it adds a new row. Source columns 1, 3 and 5 become
-        // columns 1 to 3, followed by the edited column id and the value.
+        // Same as OfferCompetenceValueSetter, but keyed by the selected applicant id. Source columns 1, 3
+        // and 5 become columns 1 to 3, followed by the column id and the value.
         DataboxZeile newRow = this.owner.meineKlasse.newDto();
-        newRow.set(0, this.owner.getSelectedOfferId() + "");
+        newRow.set(0, this.owner.getSelectedApplicantId() + "");
         newRow.set(1, row.get(1));
         newRow.set(2, row.get(3));
         newRow.set(3, row.get(5));
         newRow.set(4, columnId + "");
         newRow.set(5, value);
-        this.owner.meineKlasse.getData().add(2931, newRow);
+        this.owner.meineKlasse.getData().add(2991, newRow);
         this.owner.refreshTables();
     }
 }

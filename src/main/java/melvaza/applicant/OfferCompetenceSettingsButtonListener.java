@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 /**
  * Does nothing when fired; the owner reference is stored but never read.
  */
-final class IdleActionListenerThree implements ActionListener {
+final class OfferCompetenceSettingsButtonListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -14,7 +14,7 @@ final class IdleActionListenerThree implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    IdleActionListenerThree(MatchingPanel panel) {
+    OfferCompetenceSettingsButtonListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>

@@ -7,10 +7,10 @@ import tmtemplate.tmUtils.TmTimestamp;
 /**
  * Turns the picked dictionary row into a new row in table 2932, linked to the selected offer.
  */
-final class AddSpracheRefreshListener implements IListener {
-    private AddSpracheListener listener;
+final class OfferLanguagePickedListener implements IListener {
+    private AddOfferLanguageListener listener;
 
-    AddSpracheRefreshListener(AddSpracheListener listener_ ) {
+    OfferLanguagePickedListener(AddOfferLanguageListener listener_ ) {
         listener = listener_;
     }
     @Override
@@ -23,7 +23,7 @@ final class AddSpracheRefreshListener implements IListener {
         // The offer id is read when the pick arrives, not when the dialog opened. It is stored as
         // text, so 57 becomes "57".
         newZeile.set(3, ""+listener.owner.getSelectedOfferId());
-        // Column 2 of the picked row becomes column 4, which is what DeleteSpracheListener lists.
+        // Column 2 of the picked row becomes column 4, which is what DeleteOfferLanguageListener lists.
         newZeile.set(4, lRow.get(2));
 
         listener.owner.meineKlasse.getData().add(2932, newZeile);

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events unchanged to MatchingPanel.refreshOffer.
  */
-final class TabButtonListener implements ActionListener {
+final class RefreshOfferCompetencesListener implements ActionListener {
     MatchingPanel owner;
     
-    TabButtonListener(MatchingPanel new_owner) {owner = new_owner;}
+    RefreshOfferCompetencesListener(MatchingPanel new_owner) {owner = new_owner;}
 
     @Override
     public final void actionPerformed(ActionEvent evt) {

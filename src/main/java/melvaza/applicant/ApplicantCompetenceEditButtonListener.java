@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 /**
  * Does nothing when fired; the owner reference is stored but never read.
  */
-final class IdleActionListenerTwo implements ActionListener {
+final class ApplicantCompetenceEditButtonListener implements ActionListener {
 
 
     //<editor-fold defaultstate="collapsed" desc="Attribute">
@@ -14,7 +14,7 @@ final class IdleActionListenerTwo implements ActionListener {
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc="Konstruktor">
-    IdleActionListenerTwo(MatchingPanel panel) {
+    ApplicantCompetenceEditButtonListener(MatchingPanel panel) {
         this.owner = panel;
     }
     //</editor-fold>
