@@ -27,13 +27,13 @@ final class DeleteApplicantLanguageListener implements ActionListener {
     public final void actionPerformed(ActionEvent e) {
         // Rows are collected before the dialog opens, so the confirmation lists exactly the rows
         // that will be removed. Indices the model cannot resolve are skipped.
-        int[] selectedRows = this.owner.tabelleRegionen.getSelectedRows();
+        int[] selectedRows = this.owner.tabelleSprachenBewerber.getSelectedRows();
         List list = new ArrayList();
         String s = "";
 
         for (int i = 0; i < selectedRows.length; ++i) {
             int row = selectedRows[i];
-            DataboxZeile offerLanguageRow = this.owner.tabModRegionen.getObjNachIndex(row);
+            DataboxZeile offerLanguageRow = this.owner.tabModSprachenBewerber.getObjNachIndex(row);
             if (offerLanguageRow != null) {
                 list.add(offerLanguageRow);
                 // Column 4 of each row appears in the dialog, one value per line.

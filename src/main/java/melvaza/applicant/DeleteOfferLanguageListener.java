@@ -19,14 +19,14 @@ final class DeleteOfferLanguageListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        int[] lSelectedIndices = owner.tabelleZahlen.getSelectedRows();
+        int[] lSelectedIndices = owner.tabelleSprachenStel.getSelectedRows();
         DataboxZeile lZeile;
         List  <DataboxZeile> lSelectedItemList = new ArrayList   <DataboxZeile> ();
         String lMessage = "";
 
         for (int iii=0; iii < lSelectedIndices.length; iii++) {
             int ix = (int) lSelectedIndices[iii];
-            lZeile = owner.tabModZahlen.getObjNachIndex (ix);
+            lZeile = owner.tabModSprachenStel.getObjNachIndex (ix);
 
             // Indices with no row behind them are skipped. Column 4 holds the value written by
             // OfferLanguagePickedListener.

@@ -44,12 +44,12 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 	TabellenModell tabModStel;
 	TabellenModell tabModBewerber;
-	TabellenModell tabModZahlen;
-	TabellenModell tabModRegionen;
+	TabellenModell tabModSprachenStel;
+	TabellenModell tabModSprachenBewerber;
 	private PanelEinstellungListe_Filter_BenDef dialInstellungen;
 	private PanelEinstellungListe_Filter_BenDef dialInstellungen_Bewerber;
-	private PanelEinstellungListe_Filter_BenDef dialInstellungen_Zahlen;
-	private PanelEinstellungListe_Filter_BenDef dialInstellungen_Regionen;
+	private PanelEinstellungListe_Filter_BenDef dialInstellungen_SprachenStel;
+	private PanelEinstellungListe_Filter_BenDef dialInstellungen_SprachenBewerber;
 	private boolean formInitialisiert = false;
 
 	public MatchingPanel(Controller cont, InterfacePanel_Edit edit, DataboxZeile dz, int position,
@@ -69,31 +69,31 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		kompetenzenTitel = this.meineKlasse.s("kompetenzen");
 		buttonTabelleStelR.setToolTipText(this.meineKlasse.s("aktualisieren"));
 		buttonTabelleBewerberR.setToolTipText(this.meineKlasse.s("aktualisieren"));
-		buttonZahlenR.setToolTipText(this.meineKlasse.s("aktualisieren"));
-		buttonRegionenR.setToolTipText(this.meineKlasse.s("aktualisieren"));
-		buttonLaenderzuordnung_ExternUpdate.setText(this.meineKlasse.s("aktualisieren"));
+		buttonSprachenStelR.setToolTipText(this.meineKlasse.s("aktualisieren"));
+		buttonSprachenBewerberR.setToolTipText(this.meineKlasse.s("aktualisieren"));
+		buttonUebereinstimmungAktualisieren.setText(this.meineKlasse.s("aktualisieren"));
 		((TitledBorder) panel_Offer.getBorder()).setTitle(this.meineKlasse.s("stellenangebot"));
 		((TitledBorder) panel_Bewerber.getBorder()).setTitle(this.meineKlasse.s("bewerber"));
-		((TitledBorder) panel_ImY.getBorder())
+		((TitledBorder) panel_SprachenStel.getBorder())
 				.setTitle(this.meineKlasse.s("sprachkenntnisse"));
-		((TitledBorder) panel_ImYYX.getBorder())
+		((TitledBorder) panel_SprachenBewerber.getBorder())
 				.setTitle(this.meineKlasse.s("sprachkenntnisse"));
-		((TitledBorder) panelLaenderzuordnung.getBorder()).setTitle(this.meineKlasse.s("vergleich"));
-		labelLaenderzuordnung.setText(this.meineKlasse.s("uebereinstimmung"));
+		((TitledBorder) panelVergleich.getBorder()).setTitle(this.meineKlasse.s("vergleich"));
+		labelUebereinstimmung.setText(this.meineKlasse.s("uebereinstimmung"));
 
 		// The user cannot edit the percentage. It is only filled from the stored row or by
 		// updateMatchPercent.
-		TmTextEdit.setEnabled(textfield_ZahlenzuordnungY, false);
+		TmTextEdit.setEnabled(textfieldUebereinstimmung, false);
 		// Clears the designer placeholder text, so the field stays empty when no row is passed in.
-		textfield_ZahlenzuordnungY.setText("");
+		textfieldUebereinstimmung.setText("");
 
 		if (dz != null) {
 			// Column 35 holds the stored match percentage. saveMatchPercent writes to the same
 			// column.
-			textfield_ZahlenzuordnungY.setText (dz.get (35));
+			textfieldUebereinstimmung.setText (dz.get (35));
 		}
 
-		TmListeners.initListener (panel_Edit, textfield_ZahlenzuordnungY, 0);
+		TmListeners.initListener (panel_Edit, textfieldUebereinstimmung, 0);
 
 		// The four texts are reassigned in each table block below. Their current values are passed
 		// to setBE_und_DoppelClick, so reusing the variables between blocks is harmless.
@@ -194,12 +194,12 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 				buttonTabelleA3, tastenA, buttonTabelleL3, tastenL, buttonTabelleE3, tastenE,
 				buttonTabelleQ3, tastenQ);
 
-		JTable tabelle3 = tabelleZahlen;
-		JButton buttonTabelleA4 = buttonZahlenA;
+		JTable tabelle3 = tabelleSprachenStel;
+		JButton buttonTabelleA4 = buttonSprachenStelA;
 		tastenA = this.meineKlasse.s("hinzufuegen");
 		buttonTabelleA4.setToolTipText(tastenA);
 
-		JButton buttonTabelleL4 = buttonZahlenL;
+		JButton buttonTabelleL4 = buttonSprachenStelL;
 		tastenL = this.meineKlasse.s("loeschen");
 		buttonTabelleL4.setToolTipText(tastenL);
 
@@ -207,18 +207,18 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// carries a text.
 		tastenE = this.meineKlasse.s("aendern");
 
-		JButton buttonTabelleQ4 = buttonZahlenQ;
+		JButton buttonTabelleQ4 = buttonSprachenStelQ;
 		tastenQ = this.meineKlasse.s("einstellungen");
 		buttonTabelleQ4.setToolTipText(tastenQ);
 
-		final JLabel labelText3 = labelTabelle_Zahlen;
-		dialInstellungen_Zahlen = new PanelEinstellungListe_Filter_BenDef(cont);
+		final JLabel labelText3 = labelTabelle_SprachenStel;
+		dialInstellungen_SprachenStel = new PanelEinstellungListe_Filter_BenDef(cont);
 		// Filters column 3 on the selected offer id.
-		filterSprachkenntnisseY();
+		filterSprachenStel();
 
 		// Table 2932 holds the offer languages counted into p.
-		tabModZahlen = TmTabelle.setTabMod (this.meineKlasse, 2932, 25,
-				tabelle3, dialInstellungen_Zahlen);
+		tabModSprachenStel = TmTabelle.setTabMod (this.meineKlasse, 2932, 25,
+				tabelle3, dialInstellungen_SprachenStel);
 		if (labelText3 != null) {
 			labelText3.setText("["
 					+ TmZahl.getZahlToString(this.meineKlasse, tabelle3.getRowCount())
@@ -229,37 +229,37 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		buttonTabelleL4.addActionListener(new DeleteOfferLanguageListener(this));
 
-		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ4, 2932, 25, tabModZahlen, tabelle3);
+		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ4, 2932, 25, tabModSprachenStel, tabelle3);
 
 		TmTabelle.setBE_und_DoppelClick (tabelle3,
 				TmTabelle.initEinstPopup (this.meineKlasse, null, 2932, 25,
-						tabModZahlen, tabelle3),
+						tabModSprachenStel, tabelle3),
 				buttonTabelleA4, tastenA, buttonTabelleL4, tastenL, null, tastenE, buttonTabelleQ4,
 				tastenQ);
 
-		JTable tabelle4 = tabelleRegionen;
-		JButton buttonTabelleA5 = buttonRegionenA;
+		JTable tabelle4 = tabelleSprachenBewerber;
+		JButton buttonTabelleA5 = buttonSprachenBewerberA;
 		tastenA = this.meineKlasse.s("hinzufuegen");
 		buttonTabelleA5.setToolTipText(tastenA);
 
-		JButton buttonTabelleL5 = buttonRegionenL;
+		JButton buttonTabelleL5 = buttonSprachenBewerberL;
 		tastenL = this.meineKlasse.s("loeschen");
 		buttonTabelleL5.setToolTipText(tastenL);
 
 		tastenE = this.meineKlasse.s("aendern");
 
-		JButton buttonTabelleQ5 = buttonRegionenQ;
+		JButton buttonTabelleQ5 = buttonSprachenBewerberQ;
 		tastenQ = this.meineKlasse.s("einstellungen");
 		buttonTabelleQ5.setToolTipText(tastenQ);
 
-		final JLabel labelText5 = labelTabelle_Regionen;
-		dialInstellungen_Regionen = new PanelEinstellungListe_Filter_BenDef(cont);
+		final JLabel labelText5 = labelTabelle_SprachenBewerber;
+		dialInstellungen_SprachenBewerber = new PanelEinstellungListe_Filter_BenDef(cont);
 		// Filters column 3 on the selected applicant id.
-		filterSprachkenntnisseYYX();
+		filterSprachenBewerber();
 
 		// Table 2989 holds the applicant languages that ermittleModifSprache searches.
-		tabModRegionen = TmTabelle.setTabMod (this.meineKlasse, 2989, 25,
-				tabelle4, dialInstellungen_Regionen);
+		tabModSprachenBewerber = TmTabelle.setTabMod (this.meineKlasse, 2989, 25,
+				tabelle4, dialInstellungen_SprachenBewerber);
 		if (labelText5 != null) {
 			labelText5.setText("["
 					+ TmZahl.getZahlToString(this.meineKlasse, tabelle4.getRowCount())
@@ -271,11 +271,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleL5.addActionListener(new DeleteApplicantLanguageListener(this));
 
 		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ5, 2989, 25,
-				tabModRegionen, tabelle4);
+				tabModSprachenBewerber, tabelle4);
 
 		TmTabelle.setBE_und_DoppelClick (tabelle4,
 				TmTabelle.initEinstPopup (this.meineKlasse, null, 2989, 25,
-						tabModRegionen, tabelle4),
+						tabModSprachenBewerber, tabelle4),
 				buttonTabelleA5, tastenA, buttonTabelleL5, tastenL, null, tastenE, buttonTabelleQ5,
 				tastenQ);
 
@@ -287,7 +287,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 * Column 35 must stay the same column the constructor reads the initial value from.
 	 */
 	public final void saveMatchPercent(DataboxZeile dz) {
-		dz.set(35, textfield_ZahlenzuordnungY.getText());
+		dz.set(35, textfieldUebereinstimmung.getText());
 	}
 
 	/**
@@ -296,7 +296,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 */
 	final void updateMatchPercent() {
 		final TmBetrag maxValue = ermittleUebereinstimmung();
-		textfield_ZahlenzuordnungY.setText(maxValue.getEuro() + "");
+		textfieldUebereinstimmung.setText(maxValue.getEuro() + "");
 	}
 
 	// Percentage of the offer's weighted requirements that the applicant fulfils
@@ -323,7 +323,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		}
 		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2932, 0).getZeilen()) {
 			// Offer language rows carry the offer id in column 3, not column 0 as the competence
-			// rows do. filterSprachkenntnisseY filters on the same column.
+			// rows do. filterSprachenStel filters on the same column.
 			if (dz.get(3).equals(getSelectedOfferId() + "")) {
 				String lan = dz.get(4);
 				p++;
@@ -436,11 +436,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// have changed since the last refresh.
 		filterStellenangebot();
 		filterBewerber();
-		filterSprachkenntnisseY();
-		filterSprachkenntnisseYYX();
+		filterSprachenStel();
+		filterSprachenBewerber();
 		// If any model is missing, nothing is reloaded and the percentage is not recomputed.
-		if (tabModStel == null || tabModBewerber == null || tabModZahlen == null
-				|| tabModRegionen == null)
+		if (tabModStel == null || tabModBewerber == null || tabModSprachenStel == null
+				|| tabModSprachenBewerber == null)
 			return;
 		TmTabelle.refreshTabelle(tabModStel, null, tabelleStel);
 		labelTabelle_Stel.setText("["
@@ -448,12 +448,12 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		TmTabelle.refreshTabelle(tabModBewerber, null, tabelleBewerber);
 		labelTabelle_Bewerber.setText("["
 				+ TmZahl.getZahlToString(meineKlasse, tabelleBewerber.getRowCount()) + "]");
-		TmTabelle.refreshTabelle(tabModZahlen, null, tabelleZahlen);
-		labelTabelle_Zahlen.setText("["
-				+ TmZahl.getZahlToString(meineKlasse, tabelleZahlen.getRowCount()) + "]");
-		TmTabelle.refreshTabelle(tabModRegionen, null, tabelleRegionen);
-		labelTabelle_Regionen.setText("["
-				+ TmZahl.getZahlToString(meineKlasse, tabelleRegionen.getRowCount()) + "]");
+		TmTabelle.refreshTabelle(tabModSprachenStel, null, tabelleSprachenStel);
+		labelTabelle_SprachenStel.setText("["
+				+ TmZahl.getZahlToString(meineKlasse, tabelleSprachenStel.getRowCount()) + "]");
+		TmTabelle.refreshTabelle(tabModSprachenBewerber, null, tabelleSprachenBewerber);
+		labelTabelle_SprachenBewerber.setText("["
+				+ TmZahl.getZahlToString(meineKlasse, tabelleSprachenBewerber.getRowCount()) + "]");
 
 		// Runs after the reload, so the percentage reflects the current selection.
 		updateMatchPercent();
@@ -471,20 +471,20 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		dialInstellungen_Bewerber.addBedingung(0, getSelectedApplicantId() + "");
 	}
 
-	private void filterSprachkenntnisseY() {
-		dialInstellungen_Zahlen.removeAllBedingungen();
+	private void filterSprachenStel() {
+		dialInstellungen_SprachenStel.removeAllBedingungen();
 		// Column 3, not 0, holds the offer id in table 2932.
-		dialInstellungen_Zahlen.addBedingung(3, getSelectedOfferId() + "");
+		dialInstellungen_SprachenStel.addBedingung(3, getSelectedOfferId() + "");
 	}
 
-	private void filterSprachkenntnisseYYX() {
-		dialInstellungen_Regionen.removeAllBedingungen();
+	private void filterSprachenBewerber() {
+		dialInstellungen_SprachenBewerber.removeAllBedingungen();
 		// Column 3 holds the applicant id in table 2989.
-		dialInstellungen_Regionen.addBedingung(3, getSelectedApplicantId() + "");
+		dialInstellungen_SprachenBewerber.addBedingung(3, getSelectedApplicantId() + "");
 	}
 
 	final String getPercentText() {
-		return textfield_ZahlenzuordnungY.getText();
+		return textfieldUebereinstimmung.getText();
 	}
 
 	static void refreshOfferLanguages(MatchingPanel k, ActionEvent evt) {
@@ -551,71 +551,71 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		dialog.setVisible(true);
 	}
 
-	private JButton buttonLaenderzuordnung_ExternUpdate;
+	private JButton buttonUebereinstimmungAktualisieren;
 	private JButton buttonTabelleStelR;
 	private JButton buttonTabelleBewerberR;
-	private JButton buttonZahlenR;
-	private JButton buttonRegionenR;
+	private JButton buttonSprachenStelR;
+	private JButton buttonSprachenBewerberR;
 	private JButton buttonTabelleBewerberL;
-	private JButton buttonRegionenL;
-	private JButton buttonZahlenL;
+	private JButton buttonSprachenBewerberL;
+	private JButton buttonSprachenStelL;
 	private JButton buttonTabelleStelL;
 	private JButton buttonTabelleBewerberE;
 	private JButton buttonTabelleStelE;
 	private JButton buttonTabelleBewerberQ;
-	private JButton buttonRegionenQ;
-	private JButton buttonZahlenQ;
+	private JButton buttonSprachenBewerberQ;
+	private JButton buttonSprachenStelQ;
 	private JButton buttonTabelleStelQ;
 	private JButton buttonTabelleBewerberA;
-	private JButton buttonRegionenA;
-	private JButton buttonZahlenA;
+	private JButton buttonSprachenBewerberA;
+	private JButton buttonSprachenStelA;
 	private JButton buttonTabelleStelA;
 	private JLabel labelTabelle_Bewerber;
-	private JLabel labelTabelle_Regionen;
-	private JLabel labelTabelle_Zahlen;
+	private JLabel labelTabelle_SprachenBewerber;
+	private JLabel labelTabelle_SprachenStel;
 	private JLabel labelTabelle_Stel;
 	JTable tabelleBewerber;
-	JTable tabelleRegionen;
-	JTable tabelleZahlen;
+	JTable tabelleSprachenBewerber;
+	JTable tabelleSprachenStel;
 	JTable tabelleStel;
-	private JLabel labelLaenderzuordnung;
-	private JLabel labelLaenderzuordnungProzent;
+	private JLabel labelUebereinstimmung;
+	private JLabel labelUebereinstimmungProzent;
 	private JPanel panel_Tabellen;
-	private JPanel panelLaenderzuordnung;
+	private JPanel panelVergleich;
 	private JPanel panel_Tabellen_bottom;
 	private JPanel panel_Tabellen_top;
 	private JPanel panel_Bewerber;
-	private JPanel panel_ImYYX;
-	private JPanel panel_ImY;
+	private JPanel panel_SprachenBewerber;
+	private JPanel panel_SprachenStel;
 	private JPanel panel_Offer;
-	private JPanel panel_ImY_wrapper;
+	private JPanel panel_Vergleich_wrapper;
 	private JPanel panelLeer;
 	private JScrollPane scrollpaneBewerber;
-	private JScrollPane scrollpaneRegionen;
-	private JScrollPane scrollpaneZahlen;
+	private JScrollPane scrollpaneSprachenBewerber;
+	private JScrollPane scrollpaneSprachenStel;
 	private JScrollPane scrollpaneStel;
-	private JTextField textfield_ZahlenzuordnungY;
+	private JTextField textfieldUebereinstimmung;
 
 	private void initComponents() {
 		panel_Tabellen = new JPanel();
 		panel_Tabellen_bottom = new JPanel();
-		panel_ImY = new JPanel();
-		scrollpaneZahlen = new JScrollPane();
-		tabelleZahlen = new JTable();
-		buttonZahlenA = new JButton();
-		buttonZahlenL = new JButton();
-		buttonZahlenQ = new JButton();
-		labelTabelle_Zahlen = new JLabel();
-		buttonZahlenR = new JButton();
+		panel_SprachenStel = new JPanel();
+		scrollpaneSprachenStel = new JScrollPane();
+		tabelleSprachenStel = new JTable();
+		buttonSprachenStelA = new JButton();
+		buttonSprachenStelL = new JButton();
+		buttonSprachenStelQ = new JButton();
+		labelTabelle_SprachenStel = new JLabel();
+		buttonSprachenStelR = new JButton();
 		panelLeer = new JPanel();
-		panel_ImYYX = new JPanel();
-		scrollpaneRegionen = new JScrollPane();
-		tabelleRegionen = new JTable();
-		buttonRegionenA = new JButton();
-		buttonRegionenL = new JButton();
-		buttonRegionenQ = new JButton();
-		labelTabelle_Regionen = new JLabel();
-		buttonRegionenR = new JButton();
+		panel_SprachenBewerber = new JPanel();
+		scrollpaneSprachenBewerber = new JScrollPane();
+		tabelleSprachenBewerber = new JTable();
+		buttonSprachenBewerberA = new JButton();
+		buttonSprachenBewerberL = new JButton();
+		buttonSprachenBewerberQ = new JButton();
+		labelTabelle_SprachenBewerber = new JLabel();
+		buttonSprachenBewerberR = new JButton();
 		panel_Tabellen_top = new JPanel();
 		panel_Offer = new JPanel();
 		scrollpaneStel = new JScrollPane();
@@ -626,12 +626,12 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleStelQ = new JButton();
 		labelTabelle_Stel = new JLabel();
 		buttonTabelleStelR = new JButton();
-		panel_ImY_wrapper = new JPanel();
-		panelLaenderzuordnung = new JPanel();
-		labelLaenderzuordnung = new JLabel();
-		textfield_ZahlenzuordnungY = new JTextField();
-		labelLaenderzuordnungProzent = new JLabel();
-		buttonLaenderzuordnung_ExternUpdate = new JButton();
+		panel_Vergleich_wrapper = new JPanel();
+		panelVergleich = new JPanel();
+		labelUebereinstimmung = new JLabel();
+		textfieldUebereinstimmung = new JTextField();
+		labelUebereinstimmungProzent = new JLabel();
+		buttonUebereinstimmungAktualisieren = new JButton();
 		panel_Bewerber = new JPanel();
 		scrollpaneBewerber = new JScrollPane();
 		tabelleBewerber = new JTable();
@@ -646,76 +646,76 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// in the middle, applicant languages on the right.
 		panel_Tabellen_bottom.setLayout(new GridLayout(1, 3));
 
-		panel_ImY.setBorder(BorderFactory
+		panel_SprachenStel.setBorder(BorderFactory
 				.createTitledBorder("Sprachkenntnisse"));
 
-		tabelleZahlen.setModel(new DefaultTableModel(new Object[][] {
+		tabelleSprachenStel.setModel(new DefaultTableModel(new Object[][] {
 				{ null, null, null, null }, { null, null, null, null },
 				{ null, null, null, null }, { null, null, null, null } }, new String[] {
 				"Title 1", "Title 2", "Title 3", "Title 4" }));
-		tabelleZahlen.setRowHeight(20);
-		scrollpaneZahlen.setViewportView(tabelleZahlen);
+		tabelleSprachenStel.setRowHeight(20);
+		scrollpaneSprachenStel.setViewportView(tabelleSprachenStel);
 
-		buttonZahlenA.setIcon(new ImageIcon(getClass().getResource(
+		buttonSprachenStelA.setIcon(new ImageIcon(getClass().getResource(
 				"/add 24-24.png")));
-		buttonZahlenA.setToolTipText("Hinzufügen");
+		buttonSprachenStelA.setToolTipText("Hinzufügen");
 
-		buttonZahlenL.setIcon(new ImageIcon(getClass().getResource(
+		buttonSprachenStelL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
-		buttonZahlenL.setToolTipText("");
+		buttonSprachenStelL.setToolTipText("");
 		// This button also receives DeleteOfferLanguageListener in the constructor. Both listeners run
 		// on every click.
-		buttonZahlenL.addActionListener(new OfferLanguageDeleteButtonListener(this));
+		buttonSprachenStelL.addActionListener(new OfferLanguageDeleteButtonListener(this));
 
-		buttonZahlenQ.setIcon(new ImageIcon(getClass().getResource(
+		buttonSprachenStelQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
-		buttonZahlenQ.setToolTipText("");
-		buttonZahlenQ.addActionListener(new OfferLanguageSettingsButtonListener(this));
+		buttonSprachenStelQ.setToolTipText("");
+		buttonSprachenStelQ.addActionListener(new OfferLanguageSettingsButtonListener(this));
 
-		labelTabelle_Zahlen.setText("[0]");
+		labelTabelle_SprachenStel.setText("[0]");
 
-		buttonZahlenR.setIcon(new ImageIcon(getClass()
+		buttonSprachenStelR.setIcon(new ImageIcon(getClass()
 				.getResource("/refresh_24.png")));
-		buttonZahlenR.setToolTipText("");
-		buttonZahlenR.addActionListener(new RefreshOfferLanguagesListener(this));
+		buttonSprachenStelR.setToolTipText("");
+		buttonSprachenStelR.addActionListener(new RefreshOfferLanguagesListener(this));
 
-		final GroupLayout panel_ImYLayout;
+		final GroupLayout panel_SprachenStelLayout;
 
-		panel_ImYLayout = new GroupLayout(panel_ImY);
-		panel_ImY.setLayout(panel_ImYLayout);
-		panel_ImYLayout.setHorizontalGroup(panel_ImYLayout
+		panel_SprachenStelLayout = new GroupLayout(panel_SprachenStel);
+		panel_SprachenStel.setLayout(panel_SprachenStelLayout);
+		panel_SprachenStelLayout.setHorizontalGroup(panel_SprachenStelLayout
 				.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(
-						panel_ImYLayout
+						panel_SprachenStelLayout
 								.createSequentialGroup()
 								.addContainerGap()
 								.addGroup(
-										panel_ImYLayout
+										panel_SprachenStelLayout
 												.createParallelGroup(
 														GroupLayout.Alignment.LEADING)
 												.addComponent(
-														scrollpaneZahlen,
+														scrollpaneSprachenStel,
 														GroupLayout.DEFAULT_SIZE,
 														381, Short.MAX_VALUE)
 												.addGroup(
-														panel_ImYLayout
+														panel_SprachenStelLayout
 																.createSequentialGroup()
 																.addComponent(
-																		buttonZahlenA,
+																		buttonSprachenStelA,
 																		GroupLayout.PREFERRED_SIZE,
 																		33,
 																		GroupLayout.PREFERRED_SIZE)
 																.addPreferredGap(
 																		LayoutStyle.ComponentPlacement.RELATED)
 																.addComponent(
-																		buttonZahlenL,
+																		buttonSprachenStelL,
 																		GroupLayout.PREFERRED_SIZE,
 																		32,
 																		GroupLayout.PREFERRED_SIZE)
 																.addPreferredGap(
 																		LayoutStyle.ComponentPlacement.RELATED)
 																.addComponent(
-																		buttonZahlenR,
+																		buttonSprachenStelR,
 																		GroupLayout.PREFERRED_SIZE,
 																		32,
 																		GroupLayout.PREFERRED_SIZE)
@@ -724,67 +724,67 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 																		GroupLayout.DEFAULT_SIZE,
 																		Short.MAX_VALUE)
 																.addComponent(
-																		labelTabelle_Zahlen)
+																		labelTabelle_SprachenStel)
 																.addPreferredGap(
 																		LayoutStyle.ComponentPlacement.RELATED)
 																.addComponent(
-																		buttonZahlenQ,
+																		buttonSprachenStelQ,
 																		GroupLayout.PREFERRED_SIZE,
 																		32,
 																		GroupLayout.PREFERRED_SIZE)))
 								.addContainerGap()));
-		panel_ImYLayout
-				.setVerticalGroup(panel_ImYLayout
+		panel_SprachenStelLayout
+				.setVerticalGroup(panel_SprachenStelLayout
 						.createParallelGroup(GroupLayout.Alignment.LEADING)
 						.addGroup(
-								panel_ImYLayout
+								panel_SprachenStelLayout
 										.createSequentialGroup()
 										.addContainerGap()
 										.addGroup(
-												panel_ImYLayout
+												panel_SprachenStelLayout
 														.createParallelGroup(
 																GroupLayout.Alignment.LEADING)
 														.addComponent(
-																buttonZahlenL,
+																buttonSprachenStelL,
 																GroupLayout.PREFERRED_SIZE,
 																33,
 																GroupLayout.PREFERRED_SIZE)
 														.addComponent(
-																buttonZahlenA,
+																buttonSprachenStelA,
 																GroupLayout.PREFERRED_SIZE,
 																33,
 																GroupLayout.PREFERRED_SIZE)
 														.addGroup(
-																panel_ImYLayout
+																panel_SprachenStelLayout
 																		.createParallelGroup(
 																				GroupLayout.Alignment.LEADING,
 																				false)
 																		.addComponent(
-																				buttonZahlenQ,
+																				buttonSprachenStelQ,
 																				GroupLayout.DEFAULT_SIZE,
 																				GroupLayout.DEFAULT_SIZE,
 																				Short.MAX_VALUE)
 																		.addGroup(
-																				panel_ImYLayout
+																				panel_SprachenStelLayout
 																						.createSequentialGroup()
 																						.addGap(5,
 																								5,
 																								5)
 																						.addComponent(
-																								labelTabelle_Zahlen)))
+																								labelTabelle_SprachenStel)))
 														.addComponent(
-																buttonZahlenR,
+																buttonSprachenStelR,
 																GroupLayout.PREFERRED_SIZE,
 																33,
 																GroupLayout.PREFERRED_SIZE))
 										.addPreferredGap(
 												LayoutStyle.ComponentPlacement.RELATED)
 										.addComponent(
-												scrollpaneZahlen,
+												scrollpaneSprachenStel,
 												GroupLayout.DEFAULT_SIZE, 119,
 												Short.MAX_VALUE).addContainerGap()));
 
-		panel_Tabellen_bottom.add(panel_ImY);
+		panel_Tabellen_bottom.add(panel_SprachenStel);
 
 		final GroupLayout panelLeerLayout = new GroupLayout(
 				panelLeer);
@@ -798,77 +798,77 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		panel_Tabellen_bottom.add(panelLeer);
 
-		panel_ImYYX.setBorder(BorderFactory
+		panel_SprachenBewerber.setBorder(BorderFactory
 				.createTitledBorder("Sprachkenntnisse"));
 
-		tabelleRegionen.setModel(new DefaultTableModel(new Object[][] {
+		tabelleSprachenBewerber.setModel(new DefaultTableModel(new Object[][] {
 				{ null, null, null, null }, { null, null, null, null },
 				{ null, null, null, null }, { null, null, null, null } }, new String[] {
 				"Title 1", "Title 2", "Title 3", "Title 4" }));
-		tabelleRegionen.setRowHeight(20);
-		scrollpaneRegionen.setViewportView(tabelleRegionen);
+		tabelleSprachenBewerber.setRowHeight(20);
+		scrollpaneSprachenBewerber.setViewportView(tabelleSprachenBewerber);
 
-		buttonRegionenA.setIcon(new ImageIcon(getClass().getResource(
+		buttonSprachenBewerberA.setIcon(new ImageIcon(getClass().getResource(
 				"/add 24-24.png")));
-		buttonRegionenA.setToolTipText("Hinzufügen");
+		buttonSprachenBewerberA.setToolTipText("Hinzufügen");
 
-		buttonRegionenL.setIcon(new ImageIcon(getClass().getResource(
+		buttonSprachenBewerberL.setIcon(new ImageIcon(getClass().getResource(
 				"/delete_24-24.png")));
-		buttonRegionenL.setToolTipText("");
+		buttonSprachenBewerberL.setToolTipText("");
 		// This button also receives DeleteApplicantLanguageListener in the constructor. Both listeners
 		// run on every click.
-		buttonRegionenL.addActionListener(new ApplicantLanguageDeleteButtonListener(this));
+		buttonSprachenBewerberL.addActionListener(new ApplicantLanguageDeleteButtonListener(this));
 
-		buttonRegionenQ.setIcon(new ImageIcon(getClass().getResource(
+		buttonSprachenBewerberQ.setIcon(new ImageIcon(getClass().getResource(
 				"/einst24.png")));
-		buttonRegionenQ.setToolTipText("");
-		buttonRegionenQ.addActionListener(new ApplicantLanguageSettingsButtonListener(this));
+		buttonSprachenBewerberQ.setToolTipText("");
+		buttonSprachenBewerberQ.addActionListener(new ApplicantLanguageSettingsButtonListener(this));
 
-		labelTabelle_Regionen.setText("[0]");
+		labelTabelle_SprachenBewerber.setText("[0]");
 
-		buttonRegionenR.setIcon(new ImageIcon(getClass().getResource(
+		buttonSprachenBewerberR.setIcon(new ImageIcon(getClass().getResource(
 				"/refresh_24.png")));
-		buttonRegionenR.setToolTipText("");
-		buttonRegionenR.addActionListener(new RefreshApplicantLanguagesListener(this));
+		buttonSprachenBewerberR.setToolTipText("");
+		buttonSprachenBewerberR.addActionListener(new RefreshApplicantLanguagesListener(this));
 
-		final GroupLayout panel_ImYYXLayout;
+		final GroupLayout panel_SprachenBewerberLayout;
 
-		panel_ImYYXLayout = new GroupLayout(panel_ImYYX);
-		panel_ImYYX.setLayout(panel_ImYYXLayout);
-		panel_ImYYXLayout
-				.setHorizontalGroup(panel_ImYYXLayout
+		panel_SprachenBewerberLayout = new GroupLayout(panel_SprachenBewerber);
+		panel_SprachenBewerber.setLayout(panel_SprachenBewerberLayout);
+		panel_SprachenBewerberLayout
+				.setHorizontalGroup(panel_SprachenBewerberLayout
 						.createParallelGroup(GroupLayout.Alignment.LEADING)
 						.addGroup(
-								panel_ImYYXLayout
+								panel_SprachenBewerberLayout
 										.createSequentialGroup()
 										.addContainerGap()
 										.addGroup(
-												panel_ImYYXLayout
+												panel_SprachenBewerberLayout
 														.createParallelGroup(
 																GroupLayout.Alignment.LEADING)
 														.addComponent(
-																scrollpaneRegionen,
+																scrollpaneSprachenBewerber,
 																GroupLayout.DEFAULT_SIZE,
 																381, Short.MAX_VALUE)
 														.addGroup(
-																panel_ImYYXLayout
+																panel_SprachenBewerberLayout
 																		.createSequentialGroup()
 																		.addComponent(
-																				buttonRegionenA,
+																				buttonSprachenBewerberA,
 																				GroupLayout.PREFERRED_SIZE,
 																				33,
 																				GroupLayout.PREFERRED_SIZE)
 																		.addPreferredGap(
 																				LayoutStyle.ComponentPlacement.RELATED)
 																		.addComponent(
-																				buttonRegionenL,
+																				buttonSprachenBewerberL,
 																				GroupLayout.PREFERRED_SIZE,
 																				32,
 																				GroupLayout.PREFERRED_SIZE)
 																		.addPreferredGap(
 																				LayoutStyle.ComponentPlacement.RELATED)
 																		.addComponent(
-																				buttonRegionenR,
+																				buttonSprachenBewerberR,
 																				GroupLayout.PREFERRED_SIZE,
 																				32,
 																				GroupLayout.PREFERRED_SIZE)
@@ -877,67 +877,67 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 																				GroupLayout.DEFAULT_SIZE,
 																				Short.MAX_VALUE)
 																		.addComponent(
-																				labelTabelle_Regionen)
+																				labelTabelle_SprachenBewerber)
 																		.addPreferredGap(
 																				LayoutStyle.ComponentPlacement.RELATED)
 																		.addComponent(
-																				buttonRegionenQ,
+																				buttonSprachenBewerberQ,
 																				GroupLayout.PREFERRED_SIZE,
 																				32,
 																				GroupLayout.PREFERRED_SIZE)))
 										.addContainerGap()));
-		panel_ImYYXLayout
-				.setVerticalGroup(panel_ImYYXLayout
+		panel_SprachenBewerberLayout
+				.setVerticalGroup(panel_SprachenBewerberLayout
 						.createParallelGroup(GroupLayout.Alignment.LEADING)
 						.addGroup(
-								panel_ImYYXLayout
+								panel_SprachenBewerberLayout
 										.createSequentialGroup()
 										.addContainerGap()
 										.addGroup(
-												panel_ImYYXLayout
+												panel_SprachenBewerberLayout
 														.createParallelGroup(
 																GroupLayout.Alignment.LEADING)
 														.addComponent(
-																buttonRegionenL,
+																buttonSprachenBewerberL,
 																GroupLayout.PREFERRED_SIZE,
 																33,
 																GroupLayout.PREFERRED_SIZE)
 														.addComponent(
-																buttonRegionenA,
+																buttonSprachenBewerberA,
 																GroupLayout.PREFERRED_SIZE,
 																33,
 																GroupLayout.PREFERRED_SIZE)
 														.addGroup(
-																panel_ImYYXLayout
+																panel_SprachenBewerberLayout
 																		.createParallelGroup(
 																				GroupLayout.Alignment.LEADING,
 																				false)
 																		.addComponent(
-																				buttonRegionenQ,
+																				buttonSprachenBewerberQ,
 																				GroupLayout.DEFAULT_SIZE,
 																				GroupLayout.DEFAULT_SIZE,
 																				Short.MAX_VALUE)
 																		.addGroup(
-																				panel_ImYYXLayout
+																				panel_SprachenBewerberLayout
 																						.createSequentialGroup()
 																						.addGap(5,
 																								5,
 																								5)
 																						.addComponent(
-																								labelTabelle_Regionen)))
+																								labelTabelle_SprachenBewerber)))
 														.addComponent(
-																buttonRegionenR,
+																buttonSprachenBewerberR,
 																GroupLayout.PREFERRED_SIZE,
 																33,
 																GroupLayout.PREFERRED_SIZE))
 										.addPreferredGap(
 												LayoutStyle.ComponentPlacement.RELATED)
 										.addComponent(
-												scrollpaneRegionen,
+												scrollpaneSprachenBewerber,
 												GroupLayout.DEFAULT_SIZE, 119,
 												Short.MAX_VALUE).addContainerGap()));
 
-		panel_Tabellen_bottom.add(panel_ImYYX);
+		panel_Tabellen_bottom.add(panel_SprachenBewerber);
 
 		// The top row holds, in the order added below, the offer competences, the comparison box
 		// and the applicant competences.
@@ -1102,97 +1102,97 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		panel_Tabellen_top.add(panel_Offer);
 
-		panelLaenderzuordnung.setBorder(BorderFactory
+		panelVergleich.setBorder(BorderFactory
 				.createTitledBorder("Vergleich"));
 
-		labelLaenderzuordnung.setText("Übereinstimmung:");
+		labelUebereinstimmung.setText("Übereinstimmung:");
 
 		// Placeholder text, cleared in the constructor.
-		textfield_ZahlenzuordnungY.setText("jTextField1");
+		textfieldUebereinstimmung.setText("jTextField1");
 
-		labelLaenderzuordnungProzent.setText("%");
+		labelUebereinstimmungProzent.setText("%");
 
 		// Designer text, replaced in the constructor by the localized text.
-		buttonLaenderzuordnung_ExternUpdate.setText("Aktualisieren");
-		buttonLaenderzuordnung_ExternUpdate
+		buttonUebereinstimmungAktualisieren.setText("Aktualisieren");
+		buttonUebereinstimmungAktualisieren
 				.addActionListener(new RefreshMatchListener(this));
 
-		final GroupLayout panelLaenderzuordnungLayout = new GroupLayout(
-				panelLaenderzuordnung);
-		panelLaenderzuordnung.setLayout(panelLaenderzuordnungLayout);
-		panelLaenderzuordnungLayout.setHorizontalGroup(panelLaenderzuordnungLayout
+		final GroupLayout panelVergleichLayout = new GroupLayout(
+				panelVergleich);
+		panelVergleich.setLayout(panelVergleichLayout);
+		panelVergleichLayout.setHorizontalGroup(panelVergleichLayout
 				.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(
-						panelLaenderzuordnungLayout
+						panelVergleichLayout
 								.createSequentialGroup()
 								.addContainerGap()
-								.addComponent(labelLaenderzuordnung)
+								.addComponent(labelUebereinstimmung)
 								.addPreferredGap(
 										LayoutStyle.ComponentPlacement.UNRELATED)
-								.addComponent(textfield_ZahlenzuordnungY,
+								.addComponent(textfieldUebereinstimmung,
 										GroupLayout.PREFERRED_SIZE, 60,
 										GroupLayout.PREFERRED_SIZE)
 								.addPreferredGap(
 										LayoutStyle.ComponentPlacement.RELATED)
-								.addComponent(labelLaenderzuordnungProzent)
+								.addComponent(labelUebereinstimmungProzent)
 								.addGap(18, 18, 18)
-								.addComponent(buttonLaenderzuordnung_ExternUpdate)
+								.addComponent(buttonUebereinstimmungAktualisieren)
 								.addContainerGap(52, Short.MAX_VALUE)));
-		panelLaenderzuordnungLayout
-				.setVerticalGroup(panelLaenderzuordnungLayout
+		panelVergleichLayout
+				.setVerticalGroup(panelVergleichLayout
 						.createParallelGroup(GroupLayout.Alignment.LEADING)
 						.addGroup(
-								panelLaenderzuordnungLayout
+								panelVergleichLayout
 										.createSequentialGroup()
 										.addContainerGap()
 										.addGroup(
-												panelLaenderzuordnungLayout
+												panelVergleichLayout
 														.createParallelGroup(
 																GroupLayout.Alignment.BASELINE)
-														.addComponent(labelLaenderzuordnung)
+														.addComponent(labelUebereinstimmung)
 														.addComponent(
-																textfield_ZahlenzuordnungY,
+																textfieldUebereinstimmung,
 																GroupLayout.PREFERRED_SIZE,
 																GroupLayout.DEFAULT_SIZE,
 																GroupLayout.PREFERRED_SIZE)
 														.addComponent(
-																labelLaenderzuordnungProzent)
+																labelUebereinstimmungProzent)
 														.addComponent(
-																buttonLaenderzuordnung_ExternUpdate))
+																buttonUebereinstimmungAktualisieren))
 										.addContainerGap(
 												GroupLayout.DEFAULT_SIZE,
 												Short.MAX_VALUE)));
 
-		final GroupLayout panel_ImY_wrapperLayout;
+		final GroupLayout panel_Vergleich_wrapperLayout;
 
-		panel_ImY_wrapperLayout = new GroupLayout(panel_ImY_wrapper);
-		panel_ImY_wrapper.setLayout(panel_ImY_wrapperLayout);
-		panel_ImY_wrapperLayout.setHorizontalGroup(panel_ImY_wrapperLayout
+		panel_Vergleich_wrapperLayout = new GroupLayout(panel_Vergleich_wrapper);
+		panel_Vergleich_wrapper.setLayout(panel_Vergleich_wrapperLayout);
+		panel_Vergleich_wrapperLayout.setHorizontalGroup(panel_Vergleich_wrapperLayout
 				.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(
-						panel_ImY_wrapperLayout
+						panel_Vergleich_wrapperLayout
 								.createSequentialGroup()
 								.addContainerGap()
 								.addComponent(
-										panelLaenderzuordnung,
+										panelVergleich,
 										GroupLayout.DEFAULT_SIZE,
 										GroupLayout.DEFAULT_SIZE,
 										Short.MAX_VALUE).addContainerGap()));
 		// The trailing gap of up to 294 keeps the comparison box at its preferred height at the
 		// top of its grid cell.
-		panel_ImY_wrapperLayout.setVerticalGroup(panel_ImY_wrapperLayout
+		panel_Vergleich_wrapperLayout.setVerticalGroup(panel_Vergleich_wrapperLayout
 				.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(
-						panel_ImY_wrapperLayout
+						panel_Vergleich_wrapperLayout
 								.createSequentialGroup()
 								.addComponent(
-										panelLaenderzuordnung,
+										panelVergleich,
 										GroupLayout.PREFERRED_SIZE,
 										GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.addGap(0, 294, Short.MAX_VALUE)));
 
-		panel_Tabellen_top.add(panel_ImY_wrapper);
+		panel_Tabellen_top.add(panel_Vergleich_wrapper);
 
 		panel_Bewerber.setBorder(BorderFactory.createTitledBorder("Bewerber"));
 
