@@ -25,7 +25,7 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 	private Controller                     controller;
 	private DataboxZeile                   dataRow;
 	private boolean                        formInitialisiert;
-	private ApplicantEditPanel             generalPanel;
+	private ApplicationGeneralPanel             generalPanel;
 	private MatchingPanel                  adressPanel;
 	private KontaktberichtPanel            korrespondenzPanel;
 	private PanelDateien                   dateienPanel;
@@ -103,8 +103,8 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 
 		// Built first because the matching, contact-report and preview panels take it as a
 		// constructor argument.
-		this.generalPanel = new ApplicantEditPanel(this.controller, this, this.dataRow, this.objId);
-		this.tabbedPane.add(ApplicantEditPanel.sectionName, generalPanel);
+		this.generalPanel = new ApplicationGeneralPanel(this.controller, this, this.dataRow, this.objId);
+		this.tabbedPane.add(ApplicationGeneralPanel.sectionName, generalPanel);
 		
 		this.adressPanel = new MatchingPanel(this.controller, this, this.dataRow, this.objId, this.generalPanel);
 		this.tabbedPane.add(MatchingPanel.kompetenzenTitel, this.adressPanel);

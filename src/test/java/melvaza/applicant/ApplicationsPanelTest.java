@@ -34,10 +34,10 @@ class ApplicationsPanelTest {
         DataboxZeile offer = row(2930, 4, "ST-11", 20, "Saved Job");
         row(2950, 4, "B-11", 7, "Saved Person");
         EditPanel edit = open(tabs);
-        ApplicantEditPanel form = find(edit, ApplicantEditPanel.class);
+        ApplicationGeneralPanel form = find(edit, ApplicationGeneralPanel.class);
         String number = form.numberField.getText();
-        pick("Saved Job", () -> form.detail(null));
-        pick("Saved Person", () -> form.detailDelete(null));
+        pick("Saved Job", () -> form.pickOffer(null));
+        pick("Saved Person", () -> form.pickApplicant(null));
         form.comboStatus.setSelectedIndex(1);
         saveButton(edit).doClick();
 
@@ -57,7 +57,7 @@ class ApplicationsPanelTest {
         assertEquals("Renamed", c.getData().getTabelle(2940, 0).suchen(4, number).get(34));
 
         EditPanel second = open(tabs);
-        ApplicantEditPanel form2 = find(second, ApplicantEditPanel.class);
+        ApplicationGeneralPanel form2 = find(second, ApplicationGeneralPanel.class);
         assertNotEquals(number, form2.numberField.getText());
         int rows = c.getData().getTabelle(2940, 0).getZeilen().size();
         for (String refused : new String[] {number, ""}) {
@@ -70,10 +70,10 @@ class ApplicationsPanelTest {
 
     @Test
     void matchPercentFollowsCompetencesOfPrefixedOfferAndApplicant() {
-        c.setEinstellung(ApplicantEditPanel.numberPrefixSetting, "BW-");
+        c.setEinstellung(ApplicationGeneralPanel.numberPrefixSetting, "BW-");
         EditPanel edit = matched("ST-21", "Match Job", "B-21", "Match Person");
-        assertTrue(find(edit, ApplicantEditPanel.class).numberField.getText().startsWith("BW-"));
-        c.setEinstellung(ApplicantEditPanel.numberPrefixSetting, "");
+        assertTrue(find(edit, ApplicationGeneralPanel.class).numberField.getText().startsWith("BW-"));
+        c.setEinstellung(ApplicationGeneralPanel.numberPrefixSetting, "");
         MatchingPanel match = find(edit, MatchingPanel.class);
         assertEquals(2, match.tabelleStel.getRowCount());
         assertEquals(1, match.tabelleBewerber.getRowCount());
@@ -92,7 +92,7 @@ class ApplicationsPanelTest {
     @Test
     void previewDocumentShowsTheApplicationAndPrintIsBehindTheTrialCheck() throws Exception {
         EditPanel edit = matched("ST-31", "Preview Job", "B-31", "Preview Person");
-        ApplicantEditPanel form = find(edit, ApplicantEditPanel.class);
+        ApplicationGeneralPanel form = find(edit, ApplicationGeneralPanel.class);
         form.designationField.setText("Preview Application");
         form.commentArea.setText("R&D team, salary < 60k");
         skill(2931, c.getData().getTabelle(2930, 0).suchen(4, "ST-31"), "Q&A", "1");
@@ -117,9 +117,9 @@ class ApplicationsPanelTest {
         skill(2931, offer, "SQL", "2");
         skill(2991, applicant, "Java", "3");
         EditPanel edit = open(new ApplicationsPanel(c));
-        ApplicantEditPanel form = find(edit, ApplicantEditPanel.class);
-        pick(job, () -> form.detail(null));
-        pick(person, () -> form.detailDelete(null));
+        ApplicationGeneralPanel form = find(edit, ApplicationGeneralPanel.class);
+        pick(job, () -> form.pickOffer(null));
+        pick(person, () -> form.pickApplicant(null));
         return edit;
     }
 

@@ -3,12 +3,12 @@ package melvaza.applicant;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 
-final class DetailZeileListener implements IListener {
+final class ApplicantPickedListener implements IListener {
 
-   private ApplicantEditPanel owner;
+   private ApplicationGeneralPanel owner;
 
-   DetailZeileListener(ApplicantEditPanel aEP) {
-       owner = aEP;
+   ApplicantPickedListener(ApplicationGeneralPanel panel) {
+       owner = panel;
    }
 
    @Override

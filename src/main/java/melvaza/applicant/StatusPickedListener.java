@@ -5,22 +5,22 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects column 2 of the row in comboSource while formInitialized is false. obj must be a
+ * Selects column 2 of the row in comboStatus while formInitialized is false. obj must be a
  * DataboxZeile.
  */
-final class DetailComboAltListener implements IListener {
+final class StatusPickedListener implements IListener {
 
-   private ApplicantEditPanel owner;
+   private ApplicationGeneralPanel owner;
 
-   DetailComboAltListener(ApplicantEditPanel aEP) {
-       owner = aEP;
+   StatusPickedListener(ApplicationGeneralPanel panel) {
+       owner = panel;
    }
 
    @Override
    public final void updateListener(Object obj) {
        DataboxZeile dataRow = (DataboxZeile) obj;
        owner.formInitialized = false;
-       TmUtils.setComboItem(dataRow.get(2), owner.comboSource);
+       TmUtils.setComboItem(dataRow.get(2), owner.comboStatus);
        owner.formInitialized = true;
    }
 

@@ -5,22 +5,22 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects column 2 of the row in comboStatus while formInitialized is false. obj must be a
+ * Selects column 2 of the row in comboSource while formInitialized is false. obj must be a
  * DataboxZeile.
  */
-final class DetailComboListener implements IListener {
+final class SourcePickedListener implements IListener {
 
-   private ApplicantEditPanel owner;
+   private ApplicationGeneralPanel owner;
 
-   DetailComboListener(ApplicantEditPanel aEP) {
-       owner = aEP;
+   SourcePickedListener(ApplicationGeneralPanel panel) {
+       owner = panel;
    }
 
    @Override
    public final void updateListener(Object obj) {
        DataboxZeile dataRow = (DataboxZeile) obj;
        owner.formInitialized = false;
-       TmUtils.setComboItem(dataRow.get(2), owner.comboStatus);
+       TmUtils.setComboItem(dataRow.get(2), owner.comboSource);
        owner.formInitialized = true;
    }
 

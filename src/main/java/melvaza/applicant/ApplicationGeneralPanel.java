@@ -49,7 +49,7 @@ import tmtemplate.tmUtils.TmZeit;
  * applicant (23 to 30) picked from their lists. Column 35, the match, is MatchingPanel's.
  */
 @SuppressWarnings({"serial", "rawtypes", "unchecked"})
-public final class ApplicantEditPanel extends JPanel implements FormHost {
+public final class ApplicationGeneralPanel extends JPanel implements FormHost {
 
 	public static String sectionName;
 	// The counter holds the last number handed out; a new form takes the next free one.
@@ -72,9 +72,9 @@ public final class ApplicantEditPanel extends JPanel implements FormHost {
 	private int rowId;
 	private String createdStamp;
 	private String updatedStamp;
-	// Written by the Detail listeners while they fill fields.
+	// Written by the pick listeners while they fill fields.
 	boolean formInitialized = false;
-	// MatchingPanel's listener, told by the Detail listeners when an offer or applicant is picked.
+	// MatchingPanel's listener, told by the pick listeners when an offer or applicant is picked.
 	IListener listener;
 
 	private JTextField[] fields = new JTextField[31];
@@ -88,7 +88,7 @@ public final class ApplicantEditPanel extends JPanel implements FormHost {
 	JButton showOfferButton = new JButton();
 	JButton showApplicantButton = new JButton();
 
-	public ApplicantEditPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile row, int objId) {
+	public ApplicationGeneralPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile row, int objId) {
 		this.controller = controller;
 		this.editPanel = editPanel;
 		this.rowId = objId;
@@ -223,12 +223,12 @@ public final class ApplicantEditPanel extends JPanel implements FormHost {
 	// Buttons: pick and show the offer and the applicant, the status and source lookups
 
 	/** Picks the job offer. */
-	final void detail(ActionEvent evt) {
-		showPicker(new JobListPanel(controller), 850, new DetailRefreshAltListener(this));
+	final void pickOffer(ActionEvent evt) {
+		showPicker(new JobListPanel(controller), 850, new OfferPickedListener(this));
 	}
 
 	/** Shows the job offer in its tab. */
-	final void detailCancel(ActionEvent evt) {
+	final void showOffer(ActionEvent evt) {
 		if (!fields[9].getText().isEmpty()) {
 			controller.setCursorWait();
 			((EmploymentFrame) controller.getGui()).showOffer(fields[9].getText());
@@ -237,12 +237,12 @@ public final class ApplicantEditPanel extends JPanel implements FormHost {
 	}
 
 	/** Picks the applicant. */
-	final void detailDelete(ActionEvent evt) {
-		showPicker(new ApplicantListPanel(controller), 600, new DetailZeileListener(this));
+	final void pickApplicant(ActionEvent evt) {
+		showPicker(new ApplicantListPanel(controller), 600, new ApplicantPickedListener(this));
 	}
 
 	/** Shows the applicant in its tab. */
-	final void detailRefresh(ActionEvent evt) {
+	final void showApplicant(ActionEvent evt) {
 		if (!fields[23].getText().isEmpty()) {
 			controller.setCursorWait();
 			((EmploymentFrame) controller.getGui()).showApplicant(fields[23].getText());
@@ -251,13 +251,13 @@ public final class ApplicantEditPanel extends JPanel implements FormHost {
 	}
 
 	/** Status lookup (2941). */
-	final void detailReset(ActionEvent evt) {
-		showLookup("status", 2941, new DetailComboListener(this));
+	final void lookupStatus(ActionEvent evt) {
+		showLookup("status", 2941, new StatusPickedListener(this));
 	}
 
 	/** Source lookup (2942). */
-	final void detailSave(ActionEvent evt) {
-		showLookup("eingangsart", 2942, new DetailComboAltListener(this));
+	final void lookupSource(ActionEvent evt) {
+		showLookup("eingangsart", 2942, new SourcePickedListener(this));
 	}
 
 	private void showPicker(InterfacePanelEinstellungen_Detail list, int width, IListener picked) {
@@ -293,16 +293,16 @@ public final class ApplicantEditPanel extends JPanel implements FormHost {
 		addRow(master, "updatedt", updatedLabel);
 		addRow(master, "nummer", numberField);
 		addRow(master, "bezeichnung", designationField);
-		addRow(master, "status", withButton(comboStatus, new DetailResetListener(this)));
-		addRow(master, "eingangsart", withButton(comboSource, new DetailSaveListener(this)));
+		addRow(master, "status", withButton(comboStatus, new StatusLookupListener(this)));
+		addRow(master, "eingangsart", withButton(comboSource, new SourceLookupListener(this)));
 		addRow(master, "kommentar", new JScrollPane(commentArea));
 
 		JPanel offer = section("stellenangebot");
-		addRow(offer, null, buttons(new DetailActionListener(this), showOfferButton, "stellenangebot_anzeigen",
-				new DetailCancelListener(this)));
+		addRow(offer, null, buttons(new PickOfferListener(this), showOfferButton, "stellenangebot_anzeigen",
+				new ShowOfferListener(this)));
 		JPanel applicant = section("bewerber");
-		addRow(applicant, null, buttons(new DetailDeleteListener(this), showApplicantButton, "bewerber_anzeigen",
-				new DetailRefreshListener(this)));
+		addRow(applicant, null, buttons(new PickApplicantListener(this), showApplicantButton, "bewerber_anzeigen",
+				new ShowApplicantListener(this)));
 		for (int c = 5; c < fields.length; c++) {
 			addRow(c < 23 ? offer : applicant, LABELS[c - 5], fields[c]);
 		}

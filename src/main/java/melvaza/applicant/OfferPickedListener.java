@@ -3,12 +3,12 @@ package melvaza.applicant;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 
-final class DetailRefreshAltListener implements IListener {
+final class OfferPickedListener implements IListener {
 
-   private ApplicantEditPanel owner;
+   private ApplicationGeneralPanel owner;
 
-   DetailRefreshAltListener(ApplicantEditPanel aEP) {
-       owner = aEP;
+   OfferPickedListener(ApplicationGeneralPanel panel) {
+       owner = panel;
    }
 
    @Override
