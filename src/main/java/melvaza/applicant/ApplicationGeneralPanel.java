@@ -49,7 +49,7 @@ import tmtemplate.tmUtils.TmZeit;
  * applicant (23 to 30) picked from their lists. Column 35, the match, is MatchingPanel's.
  */
 @SuppressWarnings({"serial", "rawtypes", "unchecked"})
-public final class ApplicationGeneralPanel extends JPanel implements FormHost {
+public final class ApplicationGeneralPanel extends JPanel implements ApplicationData {
 
 	public static String sectionName;
 	// The counter holds the last number handed out; a new form takes the next free one.
@@ -364,7 +364,7 @@ public final class ApplicationGeneralPanel extends JPanel implements FormHost {
 	}
 
 	// ---------------------------------------------------------------------------
-	// FormHost and FilterSource
+	// ApplicationData and FilterSource
 
 	@Override
 	public final void addChangeListener(IListener listener) {

@@ -40,7 +40,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	public static String kompetenzenTitel;
 	Controller meineKlasse;
 	InterfacePanel_Edit panel_Edit;
-	private FormHost formHost;
+	private ApplicationData applicationData;
 
 	TabellenModell tabModStel;
 	TabellenModell tabModBewerber;
@@ -53,17 +53,17 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	private boolean formInitialisiert = false;
 
 	public MatchingPanel(Controller cont, InterfacePanel_Edit edit, DataboxZeile dz, int position,
-			FormHost formHost) {
+			ApplicationData applicationData) {
 
 		// initComponents must run first, because every component field used below is null until it
 		// is created there.
 		initComponents();
 		this.meineKlasse = cont;
 		this.panel_Edit = edit;
-		this.formHost = formHost;
+		this.applicationData = applicationData;
 		// The listener is registered before the tables and their models exist. refreshTables
 		// checks formInitialisiert, so any call before the end of the constructor returns early.
-		formHost.addChangeListener(new TableRefreshListener(this));
+		applicationData.addChangeListener(new TableRefreshListener(this));
 
 		// kompetenzenTitel is static, so each new panel overwrites the value for all instances.
 		kompetenzenTitel = this.meineKlasse.s("kompetenzen");
@@ -409,7 +409,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 * treat as nothing selected.
 	 */
 	final int getSelectedOfferId() {
-		String c = formHost.getOfferNumber();
+		String c = applicationData.getOfferNumber();
 		DataboxZeile dzC = c.isEmpty() ? null : meineKlasse.getData().getTabelle(2930, 0).suchen(
 				4, c);
 		if (dzC == null)
@@ -421,7 +421,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 * Same lookup for the applicant, in table 2950.
 	 */
 	final int getSelectedApplicantId() {
-		String c = formHost.getApplicantNumber();
+		String c = applicationData.getApplicantNumber();
 		DataboxZeile dzC = c.isEmpty() ? null : meineKlasse.getData().getTabelle(2950, 0).suchen(
 				4, c);
 		if (dzC == null)

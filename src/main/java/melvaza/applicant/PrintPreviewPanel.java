@@ -52,7 +52,7 @@ public class PrintPreviewPanel extends JPanel {
      * early call to ladeDokument does nothing.
      */
     private boolean fertig = false;
-    FormHost application;
+    ApplicationData application;
     private MatchingPanel match;
 
     // Variables declaration - do not modify
@@ -72,7 +72,7 @@ public class PrintPreviewPanel extends JPanel {
      * @param a Daten der Bewerbung
      * @param m Matching-Panel mit der Uebereinstimmung
      */
-    public PrintPreviewPanel(Controller c, FormHost a, MatchingPanel m) {
+    public PrintPreviewPanel(Controller c, ApplicationData a, MatchingPanel m) {
         rahmenPanel = new JPanel();
         webScrollPane = new JScrollPane();
         seitePanel = new JPanel();

@@ -8,7 +8,7 @@ import tmtemplate.einstellungen.IListener;
  * it. getFilterStelle and getFilterFirma give the same numbers as getOfferNumber and
  * getApplicantNumber.
  */
-public interface FormHost extends FilterSource {
+public interface ApplicationData extends FilterSource {
 
 	/** The listener is told when another offer or applicant is picked. */
 	void addChangeListener(IListener listener);
