@@ -5,7 +5,7 @@ import tmtemplate.einstellungen.IListener;
 
 /**
  * The general data of the application an editor shows, as MatchingPanel and PrintPreviewPanel read
- * it. getFilterStelle and getFilterFirma give the same numbers as getOfferNumber and
+ * it. getFilterStellenangebot and getFilterBewerber give the same numbers as getOfferNumber and
  * getApplicantNumber.
  */
 public interface ApplicationData extends FilterSource {

@@ -391,25 +391,25 @@ public final class ApplicationGeneralPanel extends JPanel implements Application
 	}
 
 	@Override
-	public final String getFilterStelle() {
+	public final String getFilterStellenangebot() {
 		return getOfferNumber();
 	}
 
 	/** This application's number. */
 	@Override
-	public final String getFilterOrt() {
+	public final String getFilterBewerbung() {
 		return numberField.getText();
 	}
 
 	/** The applicant number, as in the applicant editor. */
 	@Override
-	public final String getFilterFirma() {
+	public final String getFilterBewerber() {
 		return getApplicantNumber();
 	}
 
 	/** The employer number. */
 	@Override
-	public final String getFilterPerson() {
+	public final String getFilterArbeitgeber() {
 		return fields[5].getText();
 	}
 

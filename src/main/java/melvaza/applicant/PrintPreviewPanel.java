@@ -435,7 +435,7 @@ public class PrintPreviewPanel extends JPanel {
      */
     private int findOfferId() {
         int id = -1;
-        String stellenid = application.getFilterStelle();
+        String stellenid = application.getFilterStellenangebot();
         DataboxZeile bewerberZeile = stellenid.isEmpty() ? null : controller.getData().getTabelle(2930, 0).suchen(4, stellenid);
         if (bewerberZeile != null) {
             id = bewerberZeile.getId();
@@ -443,12 +443,12 @@ public class PrintPreviewPanel extends JPanel {
         return id;
     }
     /**
-     * Same lookup for the candidate, using the company filter and column 4 of table 2950; -1 when
+     * Same lookup for the candidate, using the applicant filter and column 4 of table 2950; -1 when
      * empty or not found.
      */
     private int findCandidateId() {
         int id = -1;
-        String offerid = application.getFilterFirma();
+        String offerid = application.getFilterBewerber();
         DataboxZeile bewerberZeile = offerid.isEmpty() ? null : controller.getData().getTabelle(2950, 0).suchen(4, offerid);
         if (bewerberZeile != null) {
             id = bewerberZeile.getId();

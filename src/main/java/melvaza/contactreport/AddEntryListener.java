@@ -35,14 +35,14 @@ final class AddEntryListener implements ActionListener {
 		ContactReportPanel correspondentPanel = new ContactReportPanel(panel.controller, null, null);
 		// Pre-fills the new report from each non-empty FilterSource value, the same values the
 		// table is filtered by.
-		if (!panel.conditionSource.getFilterStelle().isEmpty()) {
-			correspondentPanel.loadJob(panel.conditionSource.getFilterStelle());
+		if (!panel.conditionSource.getFilterStellenangebot().isEmpty()) {
+			correspondentPanel.loadJob(panel.conditionSource.getFilterStellenangebot());
 		}
-		if (!panel.conditionSource.getFilterOrt().isEmpty()) {
-			correspondentPanel.loadApplication(panel.conditionSource.getFilterOrt());
+		if (!panel.conditionSource.getFilterBewerbung().isEmpty()) {
+			correspondentPanel.loadApplication(panel.conditionSource.getFilterBewerbung());
 		}
-		if (!panel.conditionSource.getFilterFirma().isEmpty()) {
-			correspondentPanel.loadApplicant(panel.conditionSource.getFilterFirma());
+		if (!panel.conditionSource.getFilterBewerber().isEmpty()) {
+			correspondentPanel.loadApplicant(panel.conditionSource.getFilterBewerber());
 		}
 		// Passes null where the edit listener passes the selected row's data.
 		DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, correspondentPanel, tabNr, fallbackType, new AddEntryRefreshListener(this), null, null);

@@ -335,16 +335,16 @@ public final class KontaktberichtPanel extends JPanel implements InterfaceWaitCu
 		// Clears all conditions first, so each call reflects only the current inputs. With every
 		// input empty, the filter has no conditions.
 		this.filter.removeAllBedingungen();
-		if (!this.conditionSource.getFilterStelle().isEmpty()) {
+		if (!this.conditionSource.getFilterStellenangebot().isEmpty()) {
 			// FilterStelle, FilterOrt and FilterFirma each set one fixed column: 12, 18 and 22.
 			// Empty values add no condition.
-			this.filter.addBedingung(12, this.conditionSource.getFilterStelle());
+			this.filter.addBedingung(12, this.conditionSource.getFilterStellenangebot());
 		}
-		if (!this.conditionSource.getFilterOrt().isEmpty()) {
-			this.filter.addBedingung(18, this.conditionSource.getFilterOrt());
+		if (!this.conditionSource.getFilterBewerbung().isEmpty()) {
+			this.filter.addBedingung(18, this.conditionSource.getFilterBewerbung());
 		}
-		if (!this.conditionSource.getFilterFirma().isEmpty()) {
-			this.filter.addBedingung(22, this.conditionSource.getFilterFirma());
+		if (!this.conditionSource.getFilterBewerber().isEmpty()) {
+			this.filter.addBedingung(22, this.conditionSource.getFilterBewerber());
 		}
 		// Trimmed, so input of only spaces counts as no search.
 		String suchbegriff = this.filterField.getText().trim();

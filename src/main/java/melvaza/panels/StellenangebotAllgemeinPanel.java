@@ -1700,25 +1700,25 @@ public final class StellenangebotAllgemeinPanel extends JPanel
     }
 
     @Override
-    public final String getFilterPerson() {
+    public final String getFilterArbeitgeber() {
         // The employer filter is the employer number, which is empty when no employer is set.
         return employerNummerField.getText();
     }
 
     @Override
-    public final String getFilterStelle() {
+    public final String getFilterStellenangebot() {
         // Filters on this offer's number from nummerField, not on the row id.
         return nummerField.getText();
     }
 
     @Override
-    public final String getFilterFirma() {
+    public final String getFilterBewerber() {
         // This panel supplies no applicant filter; the result is an empty string, never null.
         return "";
     }
 
     @Override
-    public final String getFilterOrt() {
+    public final String getFilterBewerbung() {
         // No application filter either; empty string.
         return "";
     }

@@ -30,7 +30,7 @@ class KontaktberichtPanelTest {
         KontaktberichtPanel listB = open(tabs);
         TestStart.onDialog(d -> button(d, "abbrechen").doClick());
         click(listB, "addButton");   // saves offer B (field code 33); the dialog is cancelled
-        String offerB = listB.conditionSource.getFilterStelle();
+        String offerB = listB.conditionSource.getFilterStellenangebot();
         KontaktberichtPanel listA = open(tabs);
 
         String[] prefilled = new String[1];
@@ -42,7 +42,7 @@ class KontaktberichtPanelTest {
         });
         click(listA, "addButton");
 
-        assertEquals(listA.conditionSource.getFilterStelle(), prefilled[0]);
+        assertEquals(listA.conditionSource.getFilterStellenangebot(), prefilled[0]);
         DataboxZeile report = c.getData().getTabelle(2996, 0).suchen(12, offerB);
         assertNotNull(report);
         assertFalse(report.get(4).isEmpty());

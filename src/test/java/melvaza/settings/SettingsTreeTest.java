@@ -53,7 +53,7 @@ class SettingsTreeTest {
 
         frame.getJMenuBar().getMenu(1).getItem(0).doClick();
         GeneralDataPanel form = find(frame.getContentPane(), GeneralDataPanel.class);
-        assertTrue(form.getFilterPerson().startsWith("SET-"));
+        assertTrue(form.getFilterArbeitgeber().startsWith("SET-"));
         assertTrue(all(form, JComboBox.class).stream().anyMatch(b -> ((javax.swing.DefaultComboBoxModel) b.getModel()).getIndexOf("Settings Branch") >= 0));
     }
 

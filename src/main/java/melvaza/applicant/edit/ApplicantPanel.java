@@ -1246,27 +1246,27 @@ public final class ApplicantPanel extends javax.swing.JPanel implements FilterSo
     }
 
     /**
-     * The filter slot named for a company carries the applicant number here.
+     * The applicant filter is this applicant's number.
      */
     @Override
-    public final String getFilterFirma() {
+    public final String getFilterBewerber() {
         // here: nummer
         return numberField.getText();
     }
 
     @Override
-    public final String getFilterPerson() {
+    public final String getFilterArbeitgeber() {
         // These filters do not apply to an applicant and stay empty.
         return "";
     }
 
     @Override
-    public final String getFilterStelle() {
+    public final String getFilterStellenangebot() {
         return "";
     }
 
     @Override
-    public final String getFilterOrt() {
+    public final String getFilterBewerbung() {
         return "";
     }
 

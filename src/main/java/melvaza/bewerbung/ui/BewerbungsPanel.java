@@ -92,11 +92,11 @@ public final class BewerbungsPanel extends JPanel {
 
 	private void updateFilter() {
 		filter.removeAllBedingungen();
-		if (!source.getFilterStelle().isEmpty()) {
-			filter.addBedingung(9, source.getFilterStelle());
+		if (!source.getFilterStellenangebot().isEmpty()) {
+			filter.addBedingung(9, source.getFilterStellenangebot());
 		}
-		if (!source.getFilterFirma().isEmpty()) {
-			filter.addBedingung(23, source.getFilterFirma());
+		if (!source.getFilterBewerber().isEmpty()) {
+			filter.addBedingung(23, source.getFilterBewerber());
 		}
 	}
 

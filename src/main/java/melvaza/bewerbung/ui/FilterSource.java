@@ -6,14 +6,14 @@ package melvaza.bewerbung.ui;
  */
 public interface FilterSource {
 	/** Offer number. */
-	String getFilterStelle();
+	String getFilterStellenangebot();
 
 	/** Application number. */
-	String getFilterOrt();
+	String getFilterBewerbung();
 
 	/** Applicant number. */
-	String getFilterFirma();
+	String getFilterBewerber();
 
 	/** Employer number. */
-	String getFilterPerson();
+	String getFilterArbeitgeber();
 }

@@ -240,22 +240,22 @@ public final class GeneralDataPanel extends JPanel implements FilterSource {
      * The employer number; the employer's offers (2930 column 5) are narrowed by it.
      */
     @Override
-    public final String getFilterPerson() {
+    public final String getFilterArbeitgeber() {
         return numberField.getText();
     }
 
     @Override
-    public final String getFilterStelle() {
+    public final String getFilterStellenangebot() {
         return "";
     }
 
     @Override
-    public final String getFilterOrt() {
+    public final String getFilterBewerbung() {
         return "";
     }
 
     @Override
-    public final String getFilterFirma() {
+    public final String getFilterBewerber() {
         return "";
     }
 }

@@ -205,7 +205,7 @@ public final class JobOffersPanel extends JPanel implements InterfaceWaitCursor,
         this.filterPanel.removeAllBedingungen();
         String employerNumber;
         // An empty employer number still adds a condition on field 5, with the value "-1".
-        if ((employerNumber = this.generalPanel.getFilterPerson()).isEmpty()) {
+        if ((employerNumber = this.generalPanel.getFilterArbeitgeber()).isEmpty()) {
             employerNumber = "-1";
         }
 

@@ -36,7 +36,7 @@ class EmployerPanelTest {
 
         click(find(panel, JournalPanel.class), "addButton");
         EmployerEditPanel editor = find(panel, EmployerEditPanel.class);
-        assertEquals("AG-42", editor.generalPanel.getFilterPerson());
+        assertEquals("AG-42", editor.generalPanel.getFilterArbeitgeber());
         TestStart.messages().clear();
         editor.saveButton.doClick();
         assertEquals(1, TestStart.messages().size());
@@ -89,7 +89,7 @@ class EmployerPanelTest {
         DataboxZeile employer = c.getData().getTabelle(2900, 0).suchen(5, "Offering Co");
         assertNotNull(employer);
         List<StellenangebotAllgemeinPanel> offers = all(frame.getContentPane(), StellenangebotAllgemeinPanel.class);
-        assertEquals(employer.get(4), offers.get(offers.size() - 1).getFilterPerson());
+        assertEquals(employer.get(4), offers.get(offers.size() - 1).getFilterArbeitgeber());
     }
 
     @Test
