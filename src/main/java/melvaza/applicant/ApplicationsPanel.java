@@ -90,7 +90,7 @@ public final class ApplicationsPanel extends JPanel implements InterfaceOpenReit
     /**
      * Saves the active edit tab when it has changes (Ctrl-S)
      */
-    public final void refreshCurrentTab() {
+    public final void saveCurrentTab() {
         Component activeTab = this.tabbedPane.getSelectedComponent();
         // The journal list and an empty selection are left alone. An edit tab is saved only when
         // it has unsaved changes.

@@ -20,7 +20,7 @@ final class SaveAction implements ActionListener {
 			else if ( frame.tabs.getSelectedComponent() == frame.offerPanel )
 				frame.offerPanel.refreshSelectedTab();
 			else if ( frame.tabs.getSelectedComponent() == frame.applicationPanel )
-				frame.applicationPanel.refreshCurrentTab();
+				frame.applicationPanel.saveCurrentTab();
 			else if ( frame.tabs.getSelectedComponent() == frame.applicantPanel )
 				frame.applicantPanel.refreshSelected();
 		}

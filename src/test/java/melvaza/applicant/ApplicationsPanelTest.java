@@ -53,7 +53,7 @@ class ApplicationsPanelTest {
 
         form.designationField.setText("Renamed");
         assertTrue(saveButton(edit).isEnabled());
-        tabs.refreshCurrentTab();
+        tabs.saveCurrentTab();
         assertEquals("Renamed", c.getData().getTabelle(2940, 0).suchen(4, number).get(34));
 
         EditPanel second = open(tabs);
