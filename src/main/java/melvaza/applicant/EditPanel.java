@@ -17,7 +17,7 @@ import tmtemplate.gui.FehlerMeldungController;
 import tmtemplate.gui.standard.dateien.PanelDateien;
 
 /**
- * Applicant editor: a save button above a tab set. The button's enabled state doubles as the
+ * Application editor: a save button above a tab set. The button's enabled state doubles as the
  * unsaved-changes flag that isUnchanged and tabEscFragen read.
  */
 public final class EditPanel extends JPanel implements InterfacePanel_Edit {
@@ -26,7 +26,7 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 	private DataboxZeile                   dataRow;
 	private boolean                        formInitialisiert;
 	private ApplicationGeneralPanel             generalPanel;
-	private MatchingPanel                  adressPanel;
+	private MatchingPanel                  matchingPanel;
 	private KontaktberichtPanel            korrespondenzPanel;
 	private PanelDateien                   dateienPanel;
 	private ScannedDocumentsPanel          scannedDocumentsPanel;
@@ -106,8 +106,8 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 		this.generalPanel = new ApplicationGeneralPanel(this.controller, this, this.dataRow, this.objId);
 		this.tabbedPane.add(ApplicationGeneralPanel.sectionName, generalPanel);
 		
-		this.adressPanel = new MatchingPanel(this.controller, this, this.dataRow, this.objId, this.generalPanel);
-		this.tabbedPane.add(MatchingPanel.kompetenzenTitel, this.adressPanel);
+		this.matchingPanel = new MatchingPanel(this.controller, this, this.dataRow, this.objId, this.generalPanel);
+		this.tabbedPane.add(MatchingPanel.kompetenzenTitel, this.matchingPanel);
 		
 		this.korrespondenzPanel = new KontaktberichtPanel(this.controller, this, 
 				this.dataRow, this.objId, 12, this.generalPanel);
@@ -120,8 +120,8 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 		this.scannedDocumentsPanel = new ScannedDocumentsPanel(this.controller, this, this.dataRow, objId);
 		this.tabbedPane.add(ScannedDocumentsPanel.title, this.scannedDocumentsPanel);
 				
-		// Built last, since it needs both generalPanel and adressPanel.
-		printPreviewPanel = new PrintPreviewPanel(this.controller, this.generalPanel, this.adressPanel);
+		// Built last, since it needs both generalPanel and matchingPanel.
+		printPreviewPanel = new PrintPreviewPanel(this.controller, this.generalPanel, this.matchingPanel);
 		this.tabbedPane.add(PrintPreviewPanel.title, printPreviewPanel);
 
 		formInitialisiert = true;
@@ -133,9 +133,9 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 		if (objId != 0) {
 			listRow.setId(objId);
 		}
-		// Needs setObjToGui to have run first; before that, generalPanel and adressPanel are null.
+		// Needs setObjToGui to have run first; before that, generalPanel and matchingPanel are null.
 		generalPanel.writeToRow(listRow);
-		adressPanel.saveMatchPercent(listRow);
+		matchingPanel.saveMatchPercent(listRow);
 	}
 
 	/**
@@ -219,9 +219,9 @@ public final class EditPanel extends JPanel implements InterfacePanel_Edit {
 			return false;
 		}
 		if (this.dataRow == null) {
-			final DataboxZeile neuAdr = this.controller.newDto();
-			setGuiToObj(neuAdr);
-			this.controller.getData().add(this.tableId, neuAdr);
+			final DataboxZeile neu = this.controller.newDto();
+			setGuiToObj(neu);
+			this.controller.getData().add(this.tableId, neu);
 		} else {
 			setGuiToObj(this.dataRow);
 			this.controller.getData().updateTabelle(this.tableId, this.dataRow);
