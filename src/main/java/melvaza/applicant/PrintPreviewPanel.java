@@ -349,22 +349,22 @@ public class PrintPreviewPanel extends JPanel {
         tab += "</tr>";
 
         // Kompetenz:
-        for (DataboxZeile arbeitgeberKompZeile : controller.getData().getTabelle(2931, 25).getZeilen()) {
+        for (DataboxZeile stelleKompZeile : controller.getData().getTabelle(2931, 25).getZeilen()) {
 
             // Column 0 holds the offer id; columns 1 to 4 are ksid, kid, designation and level.
-            String fid = arbeitgeberKompZeile.get(0);
+            String fid = stelleKompZeile.get(0);
             // If no offer is found the id is -1, so only rows whose column 0 reads -1 would match.
             if (fid.equals(findOfferId() + "")) {
-                String ksid = arbeitgeberKompZeile.get(1);
-                String kid = arbeitgeberKompZeile.get(2);
-                String bezeichnung = arbeitgeberKompZeile.get(3);
-                String wert2 = arbeitgeberKompZeile.get(4);
+                String ksid = stelleKompZeile.get(1);
+                String kid = stelleKompZeile.get(2);
+                String bezeichnung = stelleKompZeile.get(3);
+                String wert2 = stelleKompZeile.get(4);
 
                 // Tabelle durchsuchen nach Begriff "ksid", "kid", "wert"
                 int levelA = TmUtils.pars(wert2,0);
                 // All three keys must match; an applicant without this competence gets 0 and so an
                 // empty cell.
-                int levelB = findRequiredLevel(ksid, kid, bezeichnung);
+                int levelB = findApplicantLevel(ksid, kid, bezeichnung);
                 String g = levelName(levelA);
                 String e = levelName(levelB);
 
@@ -373,12 +373,12 @@ public class PrintPreviewPanel extends JPanel {
         }
 
         // Sprachkenntnisse:
-        for (DataboxZeile spracheFirmaZeile : controller.getData().getTabelle(2932, 0).getZeilen()) {
+        for (DataboxZeile stelleSpracheZeile : controller.getData().getTabelle(2932, 0).getZeilen()) {
             // Column 3 holds the offer id and column 4 the language code. The middle cell shows
             // the raw code, not a level name.
-            String fid = spracheFirmaZeile.get(3);
+            String fid = stelleSpracheZeile.get(3);
             if (fid.equals(findOfferId() + "")) {
-                String code = spracheFirmaZeile.get(4);
+                String code = stelleSpracheZeile.get(4);
                 // Empty when the applicant has no row with this code.
                 String e = lookupSkillDescription(code);
                 // ausgeben:
@@ -411,18 +411,18 @@ public class PrintPreviewPanel extends JPanel {
      * Returns the parsed column 4 of the first candidate row in table 2991 whose ksid, kid and
      * designation all equal the given ones; 0 when none matches or the value is not a number.
      */
-    private int findRequiredLevel(String ksid, String kid, String bezeichnung) {
+    private int findApplicantLevel(String ksid, String kid, String bezeichnung) {
         //in Tab kompetenzen für Bewerber suchen, wenn gefunden, dann:
 
-        for (DataboxZeile arbeitgeberKompZeile : controller.getData().getTabelle(2991, 0).getZeilen()) {
+        for (DataboxZeile bewerberKompZeile : controller.getData().getTabelle(2991, 0).getZeilen()) {
 
-            String fid = arbeitgeberKompZeile.get(0);
+            String fid = bewerberKompZeile.get(0);
             if (fid.equals(findCandidateId() + "")) {
-                String ksid2 = arbeitgeberKompZeile.get(1);
-                String kid2 = arbeitgeberKompZeile.get(2);
-                String bezeichnung2 = arbeitgeberKompZeile.get(3);
+                String ksid2 = bewerberKompZeile.get(1);
+                String kid2 = bewerberKompZeile.get(2);
+                String bezeichnung2 = bewerberKompZeile.get(3);
                 if (ksid2.equals(ksid) && kid2.equals(kid) && bezeichnung2.equals(bezeichnung)) {
-                    return TmUtils.pars(arbeitgeberKompZeile.get(4), 0);
+                    return TmUtils.pars(bewerberKompZeile.get(4), 0);
                 }
             }
         }
@@ -435,10 +435,10 @@ public class PrintPreviewPanel extends JPanel {
      */
     private int findOfferId() {
         int id = -1;
-        String stellenid = application.getFilterStellenangebot();
-        DataboxZeile bewerberZeile = stellenid.isEmpty() ? null : controller.getData().getTabelle(2930, 0).suchen(4, stellenid);
-        if (bewerberZeile != null) {
-            id = bewerberZeile.getId();
+        String offerNumber = application.getFilterStellenangebot();
+        DataboxZeile offerRow = offerNumber.isEmpty() ? null : controller.getData().getTabelle(2930, 0).suchen(4, offerNumber);
+        if (offerRow != null) {
+            id = offerRow.getId();
         }
         return id;
     }
@@ -448,8 +448,8 @@ public class PrintPreviewPanel extends JPanel {
      */
     private int findCandidateId() {
         int id = -1;
-        String offerid = application.getFilterBewerber();
-        DataboxZeile bewerberZeile = offerid.isEmpty() ? null : controller.getData().getTabelle(2950, 0).suchen(4, offerid);
+        String applicantNumber = application.getFilterBewerber();
+        DataboxZeile bewerberZeile = applicantNumber.isEmpty() ? null : controller.getData().getTabelle(2950, 0).suchen(4, applicantNumber);
         if (bewerberZeile != null) {
             id = bewerberZeile.getId();
         }
@@ -475,14 +475,14 @@ public class PrintPreviewPanel extends JPanel {
     /**
      * Cell texts are XML-escaped, so a name such as "Q&A" reaches the document as written.
      */
-    private static String buildTableRow(String buchstabe, String l1, String l2) {
-        String spAnforderungStelleZeile = "";
+    private static String buildTableRow(String name, String l1, String l2) {
+        String row = "";
 
-        spAnforderungStelleZeile += "<tr>";
-        spAnforderungStelleZeile += "<td>" + EmployerTableSetup.escape(buchstabe) + "</td>";
-        spAnforderungStelleZeile += "<td>" + EmployerTableSetup.escape(l1) + "</td>";
-        spAnforderungStelleZeile += "<td>" + EmployerTableSetup.escape(l2) + "</td>";
-        spAnforderungStelleZeile += "</tr>";
-        return spAnforderungStelleZeile;
+        row += "<tr>";
+        row += "<td>" + EmployerTableSetup.escape(name) + "</td>";
+        row += "<td>" + EmployerTableSetup.escape(l1) + "</td>";
+        row += "<td>" + EmployerTableSetup.escape(l2) + "</td>";
+        row += "</tr>";
+        return row;
     }
 }
