@@ -8,7 +8,6 @@ import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -193,7 +192,7 @@ public final class ApplicationGeneralPanel extends JPanel implements Application
 	}
 
 	private boolean isNumberTaken(String number) {
-		for (DataboxZeile row : (List<DataboxZeile>) (List) controller.getData().getTabelle(2940, 0).getZeilen()) {
+		for (DataboxZeile row : controller.getData().getTabelle(2940, 0).getZeilen()) {
 			if (row.get(4).equals(number) && row.getId() != rowId) {
 				return true;
 			}
@@ -278,7 +277,7 @@ public final class ApplicationGeneralPanel extends JPanel implements Application
 
 	private void showLookup(String title, int table, IListener picked) {
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s(title), table, 0, null);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
 		new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), picked).setVisible(true);

@@ -25,7 +25,7 @@ final class DeleteApplicantCompetenceListener implements ActionListener {
         String lMessage = "";
 
         for (int i = 0; i < lSelectedIndices.length; i++) {
-            int ix = (int) lSelectedIndices[i];
+            int ix = lSelectedIndices[i];
             lZeile = owner.tabModBewerber.getObjNachIndex(ix);
 
             // Indices with no row behind them are skipped and left out of the message.

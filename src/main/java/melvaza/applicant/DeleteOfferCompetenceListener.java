@@ -25,7 +25,7 @@ final class DeleteOfferCompetenceListener implements ActionListener {
         String lMessage = "";
 
         for (int iii=0; iii < lSelectedIndices.length; iii++) {
-            int ix = (int) lSelectedIndices[iii];
+            int ix = lSelectedIndices[iii];
             lZeile = owner.tabModStel.getObjNachIndex(ix);
 
             // Indices with no row behind them are skipped and left out of the message.

@@ -25,7 +25,7 @@ final class DeleteOfferLanguageListener implements ActionListener {
         String lMessage = "";
 
         for (int iii=0; iii < lSelectedIndices.length; iii++) {
-            int ix = (int) lSelectedIndices[iii];
+            int ix = lSelectedIndices[iii];
             lZeile = owner.tabModSprachenStel.getObjNachIndex (ix);
 
             // Indices with no row behind them are skipped. Column 4 holds the value written by

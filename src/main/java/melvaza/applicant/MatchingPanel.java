@@ -394,9 +394,8 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 */
 	public final void feldeGeaendert(int index) {
 		if (index == 0) {
-			final MatchingPanel k = this;
 			FehlerMeldungController fm;
-			fm = new FehlerMeldungController(k.meineKlasse);
+			fm = new FehlerMeldungController(meineKlasse);
 			if (fm.istFehlerhaft()) {
 				fm.showFehlermeldung();
 			}

@@ -215,9 +215,8 @@ public class PrintPreviewPanel extends JPanel {
         css = css.replaceAll("#ARIALUNI#", "..//..//ARIALUNI.TTF");
         String cssFile = "<style>" + css + "</style>";
         vorlageTxt = vorlageTxt.replace("<link rel=\"stylesheet\" type=\"text/css\" href=\"R0_vorlage_html.css\" media=\"screen\"/>", cssFile); 
-        String vorlage = vorlageTxt;
                 
-        String fillTemplate = fillTemplate(vorlage);
+        String fillTemplate = fillTemplate(vorlageTxt);
         // Only bare h2 tags are removed; the heading text stays in place without its heading
         // style, and a tag with attributes is left as is.
         if (TmTemplate.ARGS_LANG.equalsIgnoreCase("ru")) {
@@ -226,8 +225,7 @@ public class PrintPreviewPanel extends JPanel {
             fillTemplate = fillTemplate.replace("</h2>", "");
         }
         
-        String html = fillTemplate;
-        TmUtils.writeFile(tmpDokumentFile, html);
+        TmUtils.writeFile(tmpDokumentFile, fillTemplate);
 
         // A failure to create this directory is only reported; rendering goes on.
         String modellDir = tmpDocVerzDir + File.separator + "vorlagen";
@@ -262,8 +260,7 @@ public class PrintPreviewPanel extends JPanel {
     private String fillTemplate(String content) {
 
         StringBuilder inhalt = new StringBuilder();
-        String s = application.getDesignation();
-        inhalt.append(EmployerTableSetup.wrapInCenteredHeading(s));
+        inhalt.append(EmployerTableSetup.wrapInCenteredHeading(application.getDesignation()));
         inhalt.append(EmployerTableSetup.wrapInSubheading(controller.s("stammdaten")));
         List<TmString> list = new ArrayList<>();
 
@@ -326,9 +323,7 @@ public class PrintPreviewPanel extends JPanel {
 
         inhalt.append(buildCompetenceTable());
 
-        String value = content.replace("#doc#", inhalt.toString());
-
-        return value;
+        return content.replace("#doc#", inhalt.toString());
 
     }
 

@@ -41,7 +41,6 @@ public final class ScannedDocumentsPanel extends JPanel implements TmListenersIn
         // controller and objectId must both be assigned before addPhotoPanel, which reads them.
         this.objectId = objectId;
         ScannedDocumentsPanel.title = this.controller.s("gescannte_dokumente");
-        DataboxZeile row = rowParam;
         this.addPhotoPanel();
         this.initialised = true;
     }
@@ -71,9 +70,7 @@ public final class ScannedDocumentsPanel extends JPanel implements TmListenersIn
         // a message.
         if (field == 0) {
             FehlerMeldungController validationController = new FehlerMeldungController(controller);
-            boolean isValid = true;
             if (validationController.istFehlerhaft()) {
-                isValid = false;
                 validationController.showFehlermeldung();
             }
         }
