@@ -19,12 +19,12 @@ final class AddApplicantLanguageListener implements ActionListener {
     public final void actionPerformed(ActionEvent evt) {
         // -1 means no applicant is selected; an error is shown and no dialog opens.
         if (owner.getSelectedApplicantId()==-1 ) {
-            owner.meineKlasse.showFehler(owner.meineKlasse.s("bitte_waehlen_sie_zuerst_einen_bewerber_aus."));
+            owner.controller.showFehler(owner.controller.s("bitte_waehlen_sie_zuerst_einen_bewerber_aus."));
             return;
         }
-        BewerberEditPanel panel = new BewerberEditPanel(owner.meineKlasse, null, null, owner.getSelectedApplicantId());
+        BewerberEditPanel panel = new BewerberEditPanel(owner.controller, null, null, owner.getSelectedApplicantId());
         // A null row starts a new entry rather than editing an existing one.
-        new DialogEinstellung_Edit(owner.meineKlasse, panel,
+        new DialogEinstellung_Edit(owner.controller, panel,
             2989, 25, new AddApplicantLanguageRefreshListener(this),null, null);
     }
 }

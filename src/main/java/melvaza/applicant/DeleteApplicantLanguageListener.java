@@ -41,15 +41,15 @@ final class DeleteApplicantLanguageListener implements ActionListener {
             }
         }
 
-        String message = this.owner.meineKlasse.s("wollen_sie_wirklich_folgende_betraege_loeschen");
+        String message = this.owner.controller.s("wollen_sie_wirklich_folgende_betraege_loeschen");
         // If nothing is selected, the dialog still appears, showing only the question.
-        int option = JOptionPane.showConfirmDialog(null, message + "\n" + s, owner.meineKlasse.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
+        int option = JOptionPane.showConfirmDialog(null, message + "\n" + s, owner.controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
         if (option == JOptionPane.YES_OPTION) {
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext()) {
                 DataboxZeile row = (DataboxZeile) iterator.next();
-                this.owner.meineKlasse.getData().remove(2989, row);
+                this.owner.controller.getData().remove(2989, row);
             }
 
             // The tables are refreshed once, after all removals, and only when the user confirmed.

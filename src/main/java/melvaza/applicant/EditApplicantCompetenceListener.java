@@ -28,7 +28,7 @@ final class EditApplicantCompetenceListener implements ActionListener {
         int lRow = lSelectedIndices[0];
         DataboxZeile lZeile = owner.tabModBewerber.getObjNachIndex(lRow);
 
-        new DialogEinstellung_Edit(owner.meineKlasse, new SkillEditPanel(owner.meineKlasse),
+        new DialogEinstellung_Edit(owner.controller, new SkillEditPanel(owner.controller),
             2991, 25, new EditApplicantCompetenceRefreshListener(this), lZeile ,null);
 
     } // edit

@@ -22,7 +22,7 @@ final class EditOfferCompetenceListener implements ActionListener {
         // Acts only when exactly one row is selected; zero or several selections do nothing.
         if (selectedRows.length != 1) return;
         DataboxZeile selectedRow = owner.tabModStel.getObjNachIndex(selectedRows[0]);
-        new DialogEinstellung_Edit(owner.meineKlasse, new SkillEditPanel(owner.meineKlasse),
+        new DialogEinstellung_Edit(owner.controller, new SkillEditPanel(owner.controller),
             2931, 25, new EditOfferCompetenceRefreshListener(this), selectedRow ,null);
     }
 }

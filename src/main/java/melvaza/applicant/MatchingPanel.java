@@ -38,7 +38,7 @@ import tmtemplate.tmUtils.TmZahl;
 public final class MatchingPanel extends JPanel implements TmListenersInterface {
 
 	public static String kompetenzenTitel;
-	Controller meineKlasse;
+	Controller controller;
 	InterfacePanel_Edit panel_Edit;
 	private ApplicationData applicationData;
 
@@ -58,7 +58,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// initComponents must run first, because every component field used below is null until it
 		// is created there.
 		initComponents();
-		this.meineKlasse = cont;
+		this.controller = cont;
 		this.panel_Edit = edit;
 		this.applicationData = applicationData;
 		// The listener is registered before the tables and their models exist. refreshTables
@@ -66,20 +66,20 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		applicationData.addChangeListener(new TableRefreshListener(this));
 
 		// kompetenzenTitel is static, so each new panel overwrites the value for all instances.
-		kompetenzenTitel = this.meineKlasse.s("kompetenzen");
-		buttonTabelleStelR.setToolTipText(this.meineKlasse.s("aktualisieren"));
-		buttonTabelleBewerberR.setToolTipText(this.meineKlasse.s("aktualisieren"));
-		buttonSprachenStelR.setToolTipText(this.meineKlasse.s("aktualisieren"));
-		buttonSprachenBewerberR.setToolTipText(this.meineKlasse.s("aktualisieren"));
-		buttonUebereinstimmungAktualisieren.setText(this.meineKlasse.s("aktualisieren"));
-		((TitledBorder) panel_Offer.getBorder()).setTitle(this.meineKlasse.s("stellenangebot"));
-		((TitledBorder) panel_Bewerber.getBorder()).setTitle(this.meineKlasse.s("bewerber"));
+		kompetenzenTitel = this.controller.s("kompetenzen");
+		buttonTabelleStelR.setToolTipText(this.controller.s("aktualisieren"));
+		buttonTabelleBewerberR.setToolTipText(this.controller.s("aktualisieren"));
+		buttonSprachenStelR.setToolTipText(this.controller.s("aktualisieren"));
+		buttonSprachenBewerberR.setToolTipText(this.controller.s("aktualisieren"));
+		buttonUebereinstimmungAktualisieren.setText(this.controller.s("aktualisieren"));
+		((TitledBorder) panel_Offer.getBorder()).setTitle(this.controller.s("stellenangebot"));
+		((TitledBorder) panel_Bewerber.getBorder()).setTitle(this.controller.s("bewerber"));
 		((TitledBorder) panel_SprachenStel.getBorder())
-				.setTitle(this.meineKlasse.s("sprachkenntnisse"));
+				.setTitle(this.controller.s("sprachkenntnisse"));
 		((TitledBorder) panel_SprachenBewerber.getBorder())
-				.setTitle(this.meineKlasse.s("sprachkenntnisse"));
-		((TitledBorder) panelVergleich.getBorder()).setTitle(this.meineKlasse.s("vergleich"));
-		labelUebereinstimmung.setText(this.meineKlasse.s("uebereinstimmung"));
+				.setTitle(this.controller.s("sprachkenntnisse"));
+		((TitledBorder) panelVergleich.getBorder()).setTitle(this.controller.s("vergleich"));
+		labelUebereinstimmung.setText(this.controller.s("uebereinstimmung"));
 
 		// The user cannot edit the percentage. It is only filled from the stored row or by
 		// updateMatchPercent.
@@ -101,19 +101,19 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		JTable tabelle = tabelleStel;
 		JButton buttonTabelleA = buttonTabelleStelA;
-		tastenA = this.meineKlasse.s("hinzufuegen");
+		tastenA = this.controller.s("hinzufuegen");
 		buttonTabelleA.setToolTipText(tastenA);
 
 		JButton buttonTabelleL = buttonTabelleStelL;
-		tastenL = this.meineKlasse.s("loeschen");
+		tastenL = this.controller.s("loeschen");
 		buttonTabelleL.setToolTipText(tastenL);
 
 		JButton buttonTabelleE = buttonTabelleStelE;
-		tastenE = this.meineKlasse.s("aendern");
+		tastenE = this.controller.s("aendern");
 		buttonTabelleE.setToolTipText(tastenE);
 
 		JButton buttonTabelleQ = buttonTabelleStelQ;
-		tastenQ = this.meineKlasse.s("einstellungen");
+		tastenQ = this.controller.s("einstellungen");
 		buttonTabelleQ.setToolTipText(tastenQ);
 
 		final JLabel labelText = labelTabelle_Stel;
@@ -124,12 +124,12 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		// Table 2931 holds the offer competences that addOfferKompetenz and
 		// ermittleUebereinstimmung read.
-		tabModStel = TmTabelle.setTabMod (this.meineKlasse, 2931, 25,
+		tabModStel = TmTabelle.setTabMod (this.controller, 2931, 25,
 				tabelle, dialInstellungen);
 		// The label shows the row count after filtering, written as "[n]".
 		if (labelText != null) {
 			labelText.setText("["
-					+ TmZahl.getZahlToString(this.meineKlasse, tabelle.getRowCount())
+					+ TmZahl.getZahlToString(this.controller, tabelle.getRowCount())
 					+ "]");
 		}
 
@@ -140,29 +140,29 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleE.addActionListener(new EditOfferCompetenceListener(this));
 		// One settings popup is attached to the settings button. A second one, built without a
 		// button, is passed to setBE_und_DoppelClick together with the button texts.
-		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ, 2931, 25, tabModStel, tabelle);
+		TmTabelle.initEinstPopup(this.controller, buttonTabelleQ, 2931, 25, tabModStel, tabelle);
 
 		TmTabelle.setBE_und_DoppelClick (tabelle,
-				TmTabelle.initEinstPopup (this.meineKlasse, null, 2931, 25,
+				TmTabelle.initEinstPopup (this.controller, null, 2931, 25,
 						tabModStel, tabelle),
 				buttonTabelleA, tastenA, buttonTabelleL, tastenL, buttonTabelleE, tastenE,
 				buttonTabelleQ, tastenQ);
 
 		JTable tabelle2 = tabelleBewerber;
 		JButton buttonTabelleA3 = buttonTabelleBewerberA;
-		tastenA = this.meineKlasse.s("hinzufuegen");
+		tastenA = this.controller.s("hinzufuegen");
 		buttonTabelleA3.setToolTipText(tastenA);
 
 		JButton buttonTabelleL3 = buttonTabelleBewerberL;
-		tastenL = this.meineKlasse.s("loeschen");
+		tastenL = this.controller.s("loeschen");
 		buttonTabelleL3.setToolTipText(tastenL);
 
 		JButton buttonTabelleE3 = buttonTabelleBewerberE;
-		tastenE = this.meineKlasse.s("aendern");
+		tastenE = this.controller.s("aendern");
 		buttonTabelleE3.setToolTipText(tastenE);
 
 		JButton buttonTabelleQ3 = buttonTabelleBewerberQ;
-		tastenQ = this.meineKlasse.s("einstellungen");
+		tastenQ = this.controller.s("einstellungen");
 		buttonTabelleQ3.setToolTipText(tastenQ);
 
 		final JLabel labelText2 = labelTabelle_Bewerber;
@@ -172,11 +172,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		// Table 2991 holds the applicant competences that ermittleModifIndividuell compares
 		// against.
-		tabModBewerber = TmTabelle.setTabMod (this.meineKlasse, 2991, 25,
+		tabModBewerber = TmTabelle.setTabMod (this.controller, 2991, 25,
 				tabelle2, dialInstellungen_Bewerber);
 		if (labelText2 != null) {
 			labelText2.setText("["
-					+ TmZahl.getZahlToString(this.meineKlasse, tabelle2.getRowCount())
+					+ TmZahl.getZahlToString(this.controller, tabelle2.getRowCount())
 					+ "]");
 		}
 
@@ -185,30 +185,30 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		buttonTabelleL3.addActionListener(new DeleteApplicantCompetenceListener(this));
 
 		buttonTabelleE3.addActionListener(new EditApplicantCompetenceListener(this));
-		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ3, 2991, 25,
+		TmTabelle.initEinstPopup(this.controller, buttonTabelleQ3, 2991, 25,
 				tabModBewerber, tabelle2);
 
 		TmTabelle.setBE_und_DoppelClick (tabelle2,
-				TmTabelle.initEinstPopup (this.meineKlasse, null, 2991, 25,
+				TmTabelle.initEinstPopup (this.controller, null, 2991, 25,
 						tabModBewerber, tabelle2),
 				buttonTabelleA3, tastenA, buttonTabelleL3, tastenL, buttonTabelleE3, tastenE,
 				buttonTabelleQ3, tastenQ);
 
 		JTable tabelle3 = tabelleSprachenStel;
 		JButton buttonTabelleA4 = buttonSprachenStelA;
-		tastenA = this.meineKlasse.s("hinzufuegen");
+		tastenA = this.controller.s("hinzufuegen");
 		buttonTabelleA4.setToolTipText(tastenA);
 
 		JButton buttonTabelleL4 = buttonSprachenStelL;
-		tastenL = this.meineKlasse.s("loeschen");
+		tastenL = this.controller.s("loeschen");
 		buttonTabelleL4.setToolTipText(tastenL);
 
 		// These tables have no edit button: null is passed for it below, while tastenE still
 		// carries a text.
-		tastenE = this.meineKlasse.s("aendern");
+		tastenE = this.controller.s("aendern");
 
 		JButton buttonTabelleQ4 = buttonSprachenStelQ;
-		tastenQ = this.meineKlasse.s("einstellungen");
+		tastenQ = this.controller.s("einstellungen");
 		buttonTabelleQ4.setToolTipText(tastenQ);
 
 		final JLabel labelText3 = labelTabelle_SprachenStel;
@@ -217,11 +217,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		filterSprachenStel();
 
 		// Table 2932 holds the offer languages counted into p.
-		tabModSprachenStel = TmTabelle.setTabMod (this.meineKlasse, 2932, 25,
+		tabModSprachenStel = TmTabelle.setTabMod (this.controller, 2932, 25,
 				tabelle3, dialInstellungen_SprachenStel);
 		if (labelText3 != null) {
 			labelText3.setText("["
-					+ TmZahl.getZahlToString(this.meineKlasse, tabelle3.getRowCount())
+					+ TmZahl.getZahlToString(this.controller, tabelle3.getRowCount())
 					+ "]");
 		}
 
@@ -229,27 +229,27 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		buttonTabelleL4.addActionListener(new DeleteOfferLanguageListener(this));
 
-		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ4, 2932, 25, tabModSprachenStel, tabelle3);
+		TmTabelle.initEinstPopup(this.controller, buttonTabelleQ4, 2932, 25, tabModSprachenStel, tabelle3);
 
 		TmTabelle.setBE_und_DoppelClick (tabelle3,
-				TmTabelle.initEinstPopup (this.meineKlasse, null, 2932, 25,
+				TmTabelle.initEinstPopup (this.controller, null, 2932, 25,
 						tabModSprachenStel, tabelle3),
 				buttonTabelleA4, tastenA, buttonTabelleL4, tastenL, null, tastenE, buttonTabelleQ4,
 				tastenQ);
 
 		JTable tabelle4 = tabelleSprachenBewerber;
 		JButton buttonTabelleA5 = buttonSprachenBewerberA;
-		tastenA = this.meineKlasse.s("hinzufuegen");
+		tastenA = this.controller.s("hinzufuegen");
 		buttonTabelleA5.setToolTipText(tastenA);
 
 		JButton buttonTabelleL5 = buttonSprachenBewerberL;
-		tastenL = this.meineKlasse.s("loeschen");
+		tastenL = this.controller.s("loeschen");
 		buttonTabelleL5.setToolTipText(tastenL);
 
-		tastenE = this.meineKlasse.s("aendern");
+		tastenE = this.controller.s("aendern");
 
 		JButton buttonTabelleQ5 = buttonSprachenBewerberQ;
-		tastenQ = this.meineKlasse.s("einstellungen");
+		tastenQ = this.controller.s("einstellungen");
 		buttonTabelleQ5.setToolTipText(tastenQ);
 
 		final JLabel labelText5 = labelTabelle_SprachenBewerber;
@@ -258,11 +258,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		filterSprachenBewerber();
 
 		// Table 2989 holds the applicant languages that ermittleModifSprache searches.
-		tabModSprachenBewerber = TmTabelle.setTabMod (this.meineKlasse, 2989, 25,
+		tabModSprachenBewerber = TmTabelle.setTabMod (this.controller, 2989, 25,
 				tabelle4, dialInstellungen_SprachenBewerber);
 		if (labelText5 != null) {
 			labelText5.setText("["
-					+ TmZahl.getZahlToString(this.meineKlasse, tabelle4.getRowCount())
+					+ TmZahl.getZahlToString(this.controller, tabelle4.getRowCount())
 					+ "]");
 		}
 
@@ -270,11 +270,11 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 
 		buttonTabelleL5.addActionListener(new DeleteApplicantLanguageListener(this));
 
-		TmTabelle.initEinstPopup(this.meineKlasse, buttonTabelleQ5, 2989, 25,
+		TmTabelle.initEinstPopup(this.controller, buttonTabelleQ5, 2989, 25,
 				tabModSprachenBewerber, tabelle4);
 
 		TmTabelle.setBE_und_DoppelClick (tabelle4,
-				TmTabelle.initEinstPopup (this.meineKlasse, null, 2989, 25,
+				TmTabelle.initEinstPopup (this.controller, null, 2989, 25,
 						tabModSprachenBewerber, tabelle4),
 				buttonTabelleA5, tastenA, buttonTabelleL5, tastenL, null, tastenE, buttonTabelleQ5,
 				tastenQ);
@@ -309,7 +309,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// the language, c = 4 and the result is 400 divided by 6. The applicant's value is not
 		// capped at the offer's weight, so the result can exceed 100.
 		int p = 0, c = 0;
-		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2931, 0).getZeilen()) {
+		for (DataboxZeile dz : controller.getData().getTabelle(2931, 0).getZeilen()) {
 			if (dz.get(0).equals(getSelectedOfferId() + "")) {
 				String indiv = dz.get(1);
 				String sprache = dz.get(2);
@@ -321,7 +321,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 				c += ermittleModifIndividuell(indiv, sprache, kenntnis);
 			}
 		}
-		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2932, 0).getZeilen()) {
+		for (DataboxZeile dz : controller.getData().getTabelle(2932, 0).getZeilen()) {
 			// Offer language rows carry the offer id in column 3, not column 0 as the competence
 			// rows do. filterSprachenStel filters on the same column.
 			if (dz.get(3).equals(getSelectedOfferId() + "")) {
@@ -356,7 +356,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 * match 0 is returned, so a missing competence adds only to p.
 	 */
 	private int ermittleModifIndividuell(String indiv, String sprache, String kenntnis) {
-		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2991, 0).getZeilen()) {
+		for (DataboxZeile dz : controller.getData().getTabelle(2991, 0).getZeilen()) {
 			if (dz.get(0).equals(getSelectedApplicantId() + "")) {
 				if (dz.get(1).equals(indiv) && dz.get(2).equals(sprache)) {
 					if (dz.get(3).equals(kenntnis)) {
@@ -374,7 +374,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 * each time, in both p and c.
 	 */
 	private int ermittleModifSprache(String lan) {
-		for (DataboxZeile dz : meineKlasse.getData().getTabelle(2989, 0).getZeilen()) {
+		for (DataboxZeile dz : controller.getData().getTabelle(2989, 0).getZeilen()) {
 			if (dz.get(3).equals(getSelectedApplicantId() + "")) {
 				if (dz.get(4).equals(lan)) {
 					return 1;
@@ -395,7 +395,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	public final void feldeGeaendert(int index) {
 		if (index == 0) {
 			FehlerMeldungController fm;
-			fm = new FehlerMeldungController(meineKlasse);
+			fm = new FehlerMeldungController(controller);
 			if (fm.istFehlerhaft()) {
 				fm.showFehlermeldung();
 			}
@@ -409,7 +409,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 */
 	final int getSelectedOfferId() {
 		String c = applicationData.getOfferNumber();
-		DataboxZeile dzC = c.isEmpty() ? null : meineKlasse.getData().getTabelle(2930, 0).suchen(
+		DataboxZeile dzC = c.isEmpty() ? null : controller.getData().getTabelle(2930, 0).suchen(
 				4, c);
 		if (dzC == null)
 			return -1;
@@ -421,7 +421,7 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 	 */
 	final int getSelectedApplicantId() {
 		String c = applicationData.getApplicantNumber();
-		DataboxZeile dzC = c.isEmpty() ? null : meineKlasse.getData().getTabelle(2950, 0).suchen(
+		DataboxZeile dzC = c.isEmpty() ? null : controller.getData().getTabelle(2950, 0).suchen(
 				4, c);
 		if (dzC == null)
 			return -1;
@@ -443,16 +443,16 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 			return;
 		TmTabelle.refreshTabelle(tabModStel, null, tabelleStel);
 		labelTabelle_Stel.setText("["
-				+ TmZahl.getZahlToString(meineKlasse, tabelleStel.getRowCount()) + "]");
+				+ TmZahl.getZahlToString(controller, tabelleStel.getRowCount()) + "]");
 		TmTabelle.refreshTabelle(tabModBewerber, null, tabelleBewerber);
 		labelTabelle_Bewerber.setText("["
-				+ TmZahl.getZahlToString(meineKlasse, tabelleBewerber.getRowCount()) + "]");
+				+ TmZahl.getZahlToString(controller, tabelleBewerber.getRowCount()) + "]");
 		TmTabelle.refreshTabelle(tabModSprachenStel, null, tabelleSprachenStel);
 		labelTabelle_SprachenStel.setText("["
-				+ TmZahl.getZahlToString(meineKlasse, tabelleSprachenStel.getRowCount()) + "]");
+				+ TmZahl.getZahlToString(controller, tabelleSprachenStel.getRowCount()) + "]");
 		TmTabelle.refreshTabelle(tabModSprachenBewerber, null, tabelleSprachenBewerber);
 		labelTabelle_SprachenBewerber.setText("["
-				+ TmZahl.getZahlToString(meineKlasse, tabelleSprachenBewerber.getRowCount()) + "]");
+				+ TmZahl.getZahlToString(controller, tabelleSprachenBewerber.getRowCount()) + "]");
 
 		// Runs after the reload, so the percentage reflects the current selection.
 		updateMatchPercent();
@@ -514,18 +514,18 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// method returns early.
 		k.panel_Edit.feldeGeaendert(33);
 		if (k.getSelectedOfferId() == -1) {
-			k.meineKlasse.showFehler(k.meineKlasse.s("bitte_waehlen_sie_zuerst_ein_stellenangebot_aus."));
+			k.controller.showFehler(k.controller.s("bitte_waehlen_sie_zuerst_ein_stellenangebot_aus."));
 			return;
 		}
 		// Collects columns 1, 2 and 3 of the offer's existing competences and hands them to the
 		// dialog. The selection comes back through OfferCompetenceValueSetter.
 		List<TmString> vorhanden = new ArrayList<>();
-		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2931, 0).getZeilen()) {
+		for (DataboxZeile dz : k.controller.getData().getTabelle(2931, 0).getZeilen()) {
 			if (dz.get(0).equals(k.getSelectedOfferId() + "")) {
 				vorhanden.add(new TmString(dz.get(1), dz.get(2), dz.get(3)));
 			}
 		}
-		CompetenceDialog dialog = new CompetenceDialog(k.meineKlasse, vorhanden,
+		CompetenceDialog dialog = new CompetenceDialog(k.controller, vorhanden,
 				new OfferCompetenceValueSetter(k));
 		dialog.setVisible(true);
 	}
@@ -534,18 +534,18 @@ public final class MatchingPanel extends JPanel implements TmListenersInterface 
 		// The application is saved even when no applicant is selected.
 		k.panel_Edit.feldeGeaendert(33);
 		if (k.getSelectedApplicantId() == -1) {
-			k.meineKlasse.showFehler(k.meineKlasse.s("bitte_waehlen_sie_zuerst_einen_bewerber_aus."));
+			k.controller.showFehler(k.controller.s("bitte_waehlen_sie_zuerst_einen_bewerber_aus."));
 			return;
 		}
 		// Collects columns 1, 2 and 3 of the applicant's existing competences for the dialog. The
 		// selection comes back through ApplicantCompetenceValueSetter.
 		List<TmString> vorhanden = new ArrayList<>();
-		for (DataboxZeile dz : k.meineKlasse.getData().getTabelle(2991, 0).getZeilen()) {
+		for (DataboxZeile dz : k.controller.getData().getTabelle(2991, 0).getZeilen()) {
 			if (dz.get(0).equals(k.getSelectedApplicantId() + "")) {
 				vorhanden.add(new TmString(dz.get(1), dz.get(2), dz.get(3)));
 			}
 		}
-		CompetenceDialog dialog = new CompetenceDialog(k.meineKlasse, vorhanden,
+		CompetenceDialog dialog = new CompetenceDialog(k.controller, vorhanden,
 				new ApplicantCompetenceValueSetter(k));
 		dialog.setVisible(true);
 	}

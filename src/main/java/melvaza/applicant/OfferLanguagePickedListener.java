@@ -17,7 +17,7 @@ final class OfferLanguagePickedListener implements IListener {
     public void updateListener(Object obj) {
         DataboxZeile lRow = (DataboxZeile) obj;
 
-        DataboxZeile newZeile = listener.owner.meineKlasse.newDto();
+        DataboxZeile newZeile = listener.owner.controller.newDto();
         newZeile.set(0, TmTimestamp.getCurTimeStamp());
         newZeile.set(2, TmTimestamp.getCurTimeStamp());
         // The offer id is read when the pick arrives, not when the dialog opened. It is stored as
@@ -26,7 +26,7 @@ final class OfferLanguagePickedListener implements IListener {
         // Column 2 of the picked row becomes column 4, which is what DeleteOfferLanguageListener lists.
         newZeile.set(4, lRow.get(2));
 
-        listener.owner.meineKlasse.getData().add(2932, newZeile);
+        listener.owner.controller.getData().add(2932, newZeile);
 
         // refresh
         listener.owner.refreshTables();
