@@ -36,9 +36,9 @@ final class DeleteOfferLanguageListener implements ActionListener {
             }
         } // for
 
-        String lSql = owner.controller.s("wollen_sie_wirklich_folgende_betraege_loeschen");
+        String lQuestion = owner.controller.s("wollen_sie_wirklich_folgende_betraege_loeschen");
         // With nothing selected the dialog still appears, with an empty list.
-        int lRet = JOptionPane.showConfirmDialog(null, lSql + "\n" + lMessage, owner.controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
+        int lRet = JOptionPane.showConfirmDialog(null, lQuestion + "\n" + lMessage, owner.controller.s("bestaetigung"), JOptionPane.YES_NO_OPTION);
         if (lRet != JOptionPane.YES_OPTION) return;
 
         // Nothing is removed unless YES is chosen. The tables refresh once, after all removals.
