@@ -17,14 +17,14 @@ import tmtemplate.tmUtils.TmZahl;
    * Removes the selected rows from data set 2991 after a yes/no question, then reloads the table
    * and the count.
    */
-  final class DeleteRowsListener2
+  final class CompetenceDeleteListener
   implements ActionListener
   {
      private JTable table;
      private JLabel countLabel;
      private CompetencePanel owner;
 
-     DeleteRowsListener2(CompetencePanel owner, JTable table, JLabel countLabel)
+     CompetenceDeleteListener(CompetencePanel owner, JTable table, JLabel countLabel)
      {
         this.owner = owner;
         this.table = table;

@@ -92,7 +92,7 @@ extends JPanel implements ValueSetter, TmListenersInterface
       //---- editButton ----
       this.editButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
       this.editButton.setToolTipText("");
-      this.editButton.addActionListener(new EditButtonListener2(this));
+      this.editButton.addActionListener(new EditButtonListener(this));
       //---- deleteButton ----
       this.deleteButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
       this.deleteButton.setToolTipText("");
@@ -218,7 +218,7 @@ extends JPanel implements ValueSetter, TmListenersInterface
       meinEinfuegenBtn.addActionListener(new ListDialogListener(this));
       // The same table and label objects are passed on, so the listeners' own fields and
       // owner.table refer to one table.
-      meinLoeschenBtn.addActionListener(new DeleteRowsListener2(this, meineTabelle, meinCountLbl));
+      meinLoeschenBtn.addActionListener(new CompetenceDeleteListener(this, meineTabelle, meinCountLbl));
       meinEditBtn.addActionListener(new EditRowListener(this, meineTabelle, meinCountLbl));
 
       // Und den Button die Möglichkeit geben, die Einstellungen zu ändern:

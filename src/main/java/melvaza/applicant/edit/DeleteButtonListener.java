@@ -15,7 +15,7 @@ implements ActionListener
    }
 
    /**
-    * Clicks on deleteButton are handled by DeleteRowsListener2, attached in initTabelle.
+    * Clicks on deleteButton are handled by CompetenceDeleteListener, attached in initTabelle.
     */
    @Override
    public final void actionPerformed(ActionEvent event)

@@ -3,12 +3,12 @@ package melvaza.applicant.edit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class EditButtonListener2
+final class EditButtonListener
 implements ActionListener
 {
    private CompetencePanel owner;
 
-   EditButtonListener2(CompetencePanel owner)
+   EditButtonListener(CompetencePanel owner)
    {
       this.owner = owner;
    }

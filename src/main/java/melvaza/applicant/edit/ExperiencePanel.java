@@ -313,15 +313,15 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
 
         experienceEditButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         experienceEditButton.setToolTipText("");
-        experienceEditButton.addActionListener(new DormantActionListener(this));
+        experienceEditButton.addActionListener(new ListButtonListener(this));
 
         experienceDeleteButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         experienceDeleteButton.setToolTipText("");
-        experienceDeleteButton.addActionListener(new IdleActionListener(this));
+        experienceDeleteButton.addActionListener(new ListButtonListener(this));
 
         experienceSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png")));
         experienceSettingsButton.setToolTipText("");
-        experienceSettingsButton.addActionListener(new InactiveActionListener(this));
+        experienceSettingsButton.addActionListener(new ListButtonListener(this));
 
         experienceCountLabel.setText("[0]");
 
@@ -394,17 +394,17 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
 
         educationEditButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         educationEditButton.setToolTipText("");
-        educationEditButton.addActionListener(new PassiveActionListener(this));
+        educationEditButton.addActionListener(new ListButtonListener(this));
 
         educationDeleteButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         educationDeleteButton.setToolTipText("");
-        educationDeleteButton.addActionListener(new SilentActionListener(this));
+        educationDeleteButton.addActionListener(new ListButtonListener(this));
 
         educationCountLabel.setText("[0]");
 
         educationSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png")));
         educationSettingsButton.setToolTipText("");
-        educationSettingsButton.addActionListener(new DormantActionListener(this));
+        educationSettingsButton.addActionListener(new ListButtonListener(this));
 
         GroupLayout gl_educationSectionPanel = new GroupLayout(educationSectionPanel);
         educationSectionPanel.setLayout(gl_educationSectionPanel);
@@ -468,17 +468,17 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
 
         languageEditButton.setIcon(new ImageIcon(getClass().getResource("/Edit 24-24.png")));
         languageEditButton.setToolTipText("");
-        languageEditButton.addActionListener(new IdleActionListener(this));
+        languageEditButton.addActionListener(new ListButtonListener(this));
 
         languageDeleteButton.setIcon(new ImageIcon(getClass().getResource("/delete_24-24.png")));
         languageDeleteButton.setToolTipText("");
-        languageDeleteButton.addActionListener(new InactiveActionListener(this));
+        languageDeleteButton.addActionListener(new ListButtonListener(this));
 
         languageCountLabel.setText("[0]");
 
         languageSettingsButton.setIcon(new ImageIcon(getClass().getResource("/einst24.png")));
         languageSettingsButton.setToolTipText("");
-        languageSettingsButton.addActionListener(new PassiveActionListener(this));
+        languageSettingsButton.addActionListener(new ListButtonListener(this));
 
         languageRefreshButton.setIcon(new ImageIcon(getClass().getResource("/refresh_24.png")));
         languageRefreshButton.setToolTipText("");

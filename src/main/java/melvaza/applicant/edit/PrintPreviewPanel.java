@@ -310,7 +310,7 @@ public class PrintPreviewPanel extends JPanel {
         pdfButton.addActionListener(new PdfButtonListener(this));
 
         refreshButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/refresh_24.png"))); // NOI18N
-        refreshButton.addActionListener(new RefreshButtonListener2(this));
+        refreshButton.addActionListener(new PrintPreviewRefreshListener(this));
 
         javax.swing.GroupLayout toolbarPanelLayout = new javax.swing.GroupLayout(toolbarPanel);
         toolbarPanel.setLayout(toolbarPanelLayout);

@@ -7,7 +7,7 @@ import java.awt.event.ActionListener;
  * Listener for the refresh button to update the preview.
  * 
  */
-final class RefreshButtonListener2 implements ActionListener {
+final class PrintPreviewRefreshListener implements ActionListener {
 
     private PrintPreviewPanel panel;
 
@@ -15,7 +15,7 @@ final class RefreshButtonListener2 implements ActionListener {
      * Creates the listener.
      * @param panel The panel displaying the document to print.
      */
-    RefreshButtonListener2(PrintPreviewPanel panel) {
+    PrintPreviewRefreshListener(PrintPreviewPanel panel) {
         this.panel = panel;
     }
 
