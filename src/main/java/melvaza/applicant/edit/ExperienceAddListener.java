@@ -16,7 +16,7 @@ final class ExperienceAddListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent e) {
-       new OpenDialogActionListener(owner, owner.experienceTable, null).actionPerformed(e);
+       new ExperienceAddAction(owner, owner.experienceTable, null).actionPerformed(e);
    }
 
 }

@@ -482,7 +482,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
 
         languageRefreshButton.setIcon(new ImageIcon(getClass().getResource("/refresh_24.png")));
         languageRefreshButton.setToolTipText("");
-        languageRefreshButton.addActionListener(new ExperienceRefreshListener(this));
+        languageRefreshButton.addActionListener(new LanguageRefreshListener(this));
 
         GroupLayout gl_languageSectionPanel = new GroupLayout(languageSectionPanel);
         languageSectionPanel.setLayout(gl_languageSectionPanel);
@@ -651,9 +651,9 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
             // The add, delete and edit actions get the same label so they can update it.
             experienceCountLabel.setText("[" + TmZahl.getZahlToString(controller, experienceTable.getRowCount()) + "]");
         }
-        experienceAddButton.addActionListener(new OpenDialogActionListener(this, experienceTable, experienceCountLabel));
-        experienceDeleteButton.addActionListener(new DeleteRowsActionListener(this, experienceTable, experienceCountLabel));
-        experienceEditButton.addActionListener(new EditRowActionListener(this, experienceTable, experienceCountLabel));
+        experienceAddButton.addActionListener(new ExperienceAddAction(this, experienceTable, experienceCountLabel));
+        experienceDeleteButton.addActionListener(new ExperienceDeleteAction(this, experienceTable, experienceCountLabel));
+        experienceEditButton.addActionListener(new ExperienceEditAction(this, experienceTable, experienceCountLabel));
         TmTabelle.initEinstPopup(controller, experienceSettingsButton, 2970, 0, experienceModel, experienceTable);
         // The second initEinstPopup call has no button. Its result is handed to
         // setBE_und_DoppelClick together with the four buttons and their tooltips.
@@ -677,9 +677,9 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         if (educationCountLabel != null) {
             educationCountLabel.setText("[" + TmZahl.getZahlToString(controller, educationTable.getRowCount()) + "]");
         }
-        educationAddButton.addActionListener(new EinstellungEditListener(this, educationTable, educationCountLabel));
-        educationDeleteButton.addActionListener(new DeleteRowsListener(this, educationTable, educationCountLabel));
-        educationEditButton.addActionListener(new TableEditListener(this, educationTable, educationCountLabel));
+        educationAddButton.addActionListener(new EducationAddAction(this, educationTable, educationCountLabel));
+        educationDeleteButton.addActionListener(new EducationDeleteAction(this, educationTable, educationCountLabel));
+        educationEditButton.addActionListener(new EducationEditAction(this, educationTable, educationCountLabel));
         TmTabelle.initEinstPopup(controller, educationSettingsButton, 2980, 0, educationModel, educationTable);
         TmTabelle.setBE_und_DoppelClick(educationTable,
                 TmTabelle.initEinstPopup(controller, null, 2980, 0, educationModel, educationTable),
@@ -701,7 +701,7 @@ public final class ExperiencePanel extends JPanel implements TmListenersInterfac
         if (languageCountLabel != null) {
             languageCountLabel.setText("[" + TmZahl.getZahlToString(controller, languageTable.getRowCount()) + "]");
         }
-        languageAddButton.addActionListener(new AddEntryListener(this, languageTable, languageCountLabel));
+        languageAddButton.addActionListener(new LanguageAddAction(this, languageTable, languageCountLabel));
         languageDeleteButton.addActionListener(new LanguageDeleteAction(this, languageTable, languageCountLabel));
         languageEditButton.addActionListener(new LanguageEditAction(this, languageTable, languageCountLabel));
         TmTabelle.initEinstPopup(controller, languageSettingsButton, 2989, 0, languageModel, languageTable);

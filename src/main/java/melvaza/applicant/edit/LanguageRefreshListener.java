@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards the event unchanged to ExperiencePanel.languageRefreshButtonActionPerformed.
  */
-final class ExperienceRefreshListener implements ActionListener {
+final class LanguageRefreshListener implements ActionListener {
 
    private ExperiencePanel owner;
 
-   ExperienceRefreshListener(ExperiencePanel eP) {
+   LanguageRefreshListener(ExperiencePanel eP) {
        owner = eP;
    }
 

@@ -9,12 +9,12 @@ import tmtemplate.tmUtils.TmZahl;
  * Refreshes the experience table with the dialog's row. If a label exists, it shows the row count
  * as, e.g., "[3]" formatted by TmZahl.
  */
-final class TableRefreshListener implements TabellenRefreshListener {
+final class ExperienceAddRefreshListener implements TabellenRefreshListener {
 
-   private OpenDialogActionListener owner;
+   private ExperienceAddAction owner;
 
-   TableRefreshListener(OpenDialogActionListener oDAL) {
-       owner = oDAL;
+   ExperienceAddRefreshListener(ExperienceAddAction action) {
+       owner = action;
    }
 
    @Override

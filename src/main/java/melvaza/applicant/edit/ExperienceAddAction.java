@@ -12,13 +12,13 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
  * Opens the edit dialog with no existing row, under owner.parentId. When the dialog refreshes, the
  * table and count label are updated.
  */
-final class OpenDialogActionListener implements ActionListener {
+final class ExperienceAddAction implements ActionListener {
 
    final JTable table;
    final JLabel label;
    final ExperiencePanel owner;
 
-   OpenDialogActionListener(ExperiencePanel eP, JTable t, JLabel l) {
+   ExperienceAddAction(ExperiencePanel eP, JTable t, JLabel l) {
        owner = eP;
        table = t;
        label = l;
@@ -27,7 +27,7 @@ final class OpenDialogActionListener implements ActionListener {
    @Override
    public final void actionPerformed(ActionEvent e) {
        new DialogEinstellung_Edit(owner.controller, new BerufserfahrungEditPanel(owner.controller, null, null, owner.parentId),
-          2970, 0, new TableRefreshListener(this), null, null);
+          2970, 0, new ExperienceAddRefreshListener(this), null, null);
    }
 
 }

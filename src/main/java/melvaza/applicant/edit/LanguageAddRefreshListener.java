@@ -6,28 +6,26 @@ import tmtemplate.databox.tabelle.TmTabelle;
 import tmtemplate.tmUtils.TmZahl;
 
 /**
- * Refresh the list when a table row has been edited.
+ * Refresh the list when an entry has been added.
  */
-final class TableEditRefreshListener implements TabellenRefreshListener {
-	
+final class LanguageAddRefreshListener implements TabellenRefreshListener {
 	/** The parent listener. */
-    private TableEditListener parent;
-	
+    private LanguageAddAction parent;
+    
 	/**
 	 * Creates the listener.
 	 * @param parent The parent listener.
 	 */
-	TableEditRefreshListener(final TableEditListener parent) {
+    LanguageAddRefreshListener(final LanguageAddAction parent) {
 		this.parent = parent;
 	}
 	
 	/**
-	 * Refreshes owner.educationModel with the given row and redraws the table. The label shows the
-	 * row count in brackets, formatted through TmZahl, e.g. 3 rows gives "[3]". A null label is
-	 * skipped.
+	 * Puts the row into owner.languageModel and redraws the table. The label shows the row count
+	 * in brackets, e.g. 4 rows gives "[4]". A null label is skipped.
 	 */
 	public final void refreshTabelle(final DataboxZeile dbZeile) {
-        TmTabelle.refreshTabelle(parent.owner.educationModel, dbZeile, parent.table);
+        TmTabelle.refreshTabelle(parent.owner.languageModel, dbZeile, parent.table);
 		
         // update number of items in the list
         if (parent.label != null) {

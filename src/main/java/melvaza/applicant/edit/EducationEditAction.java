@@ -12,7 +12,7 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
 /**
  * Called when editing a table row.
  */
-final class TableEditListener implements ActionListener {
+final class EducationEditAction implements ActionListener {
 
 	/** The table. */
 	final JTable table;
@@ -27,7 +27,7 @@ final class TableEditListener implements ActionListener {
 	 *            The table.
      * @param label The result count label to display the number of items in the list.
 	 */
-	TableEditListener(ExperiencePanel owner, final JTable table, final JLabel label) {
+	EducationEditAction(ExperiencePanel owner, final JTable table, final JLabel label) {
         this.owner = owner;
 		this.table = table;
     this.label = label;
@@ -45,8 +45,8 @@ final class TableEditListener implements ActionListener {
         DataboxZeile dbZeile = owner.educationModel.getObjNachIndex(selectedRows[0]);
 
         // Opens an AusbildungEditPanel for the selected row under owner.parentId. A
-        // TableEditRefreshListener is attached so the table and count can be refreshed with the
+        // EducationEditRefreshListener is attached so the table and count can be refreshed with the
         // edited row.
-        DialogEinstellung_Edit dialog = new DialogEinstellung_Edit(owner.controller, new AusbildungEditPanel(owner.controller, null, dbZeile, owner.parentId), 2980, 0, new TableEditRefreshListener(this), dbZeile, null);
+        DialogEinstellung_Edit dialog = new DialogEinstellung_Edit(owner.controller, new AusbildungEditPanel(owner.controller, null, dbZeile, owner.parentId), 2980, 0, new EducationEditRefreshListener(this), dbZeile, null);
 	}
 }

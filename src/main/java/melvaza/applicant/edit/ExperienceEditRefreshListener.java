@@ -9,9 +9,9 @@ import tmtemplate.tmUtils.TmZahl;
  * Refresh callback: reloads the table from the experience model and shows the new row count in
  * brackets, e.g. "[3]".
  */
-final class BewerberTableRefresher implements TabellenRefreshListener {
-  private EditRowActionListener owner;
-  BewerberTableRefresher(EditRowActionListener owner) {
+final class ExperienceEditRefreshListener implements TabellenRefreshListener {
+  private ExperienceEditAction owner;
+  ExperienceEditRefreshListener(ExperienceEditAction owner) {
     this.owner = owner;
   }
 

@@ -13,13 +13,13 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
  * Opens the edit dialog for exactly one selected row; with no selection or several, it does
  * nothing.
  */
-final class EditRowActionListener implements ActionListener {
+final class ExperienceEditAction implements ActionListener {
 
 	final JTable table;
 	final JLabel label;
 	final ExperiencePanel owner;
 
-	EditRowActionListener(ExperiencePanel eP, JTable t, JLabel l) {
+	ExperienceEditAction(ExperiencePanel eP, JTable t, JLabel l) {
 		owner = eP;
 		table = t;
 		label = l;
@@ -33,9 +33,9 @@ final class EditRowActionListener implements ActionListener {
 		}
 		int rowNumber = rowNumbers[0];
 		// The same row goes to the edit panel and to the dialog.
-		DataboxZeile orgArbeitgeber = owner.experienceModel.getObjNachIndex(rowNumber);
-		new DialogEinstellung_Edit(owner.controller, new BerufserfahrungEditPanel(owner.controller, null, orgArbeitgeber, owner.parentId),
-		   2970, 0, new BewerberTableRefresher(this), orgArbeitgeber, null);
+		DataboxZeile row = owner.experienceModel.getObjNachIndex(rowNumber);
+		new DialogEinstellung_Edit(owner.controller, new BerufserfahrungEditPanel(owner.controller, null, row, owner.parentId),
+		   2970, 0, new ExperienceEditRefreshListener(this), row, null);
 	}
 
 }

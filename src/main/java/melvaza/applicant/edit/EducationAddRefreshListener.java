@@ -6,12 +6,12 @@ import tmtemplate.databox.tabelle.TmTabelle;
 import tmtemplate.tmUtils.TmZahl;
 
 /**
- * Callback of the dialog opened by EinstellungEditListener: reloads the table from educationModel
+ * Callback of the dialog opened by EducationAddAction: reloads the table from educationModel
  * and shows the row count, e.g. "[4]".
  */
-final class EinstellungRefreshListener implements TabellenRefreshListener {
-  private EinstellungEditListener owner;
-  EinstellungRefreshListener(EinstellungEditListener owner) {
+final class EducationAddRefreshListener implements TabellenRefreshListener {
+  private EducationAddAction owner;
+  EducationAddRefreshListener(EducationAddAction owner) {
     this.owner = owner;
   }
 

@@ -17,12 +17,12 @@ import tmtemplate.tmUtils.TmZahl;
  * Removes the selected education rows from box 2980, the same box the edit dialog writes to, after
  * a yes/no confirmation.
  */
-final class DeleteRowsListener implements ActionListener {
+final class EducationDeleteAction implements ActionListener {
   private JTable table;
   private JLabel label;
   private ExperiencePanel context;
   
-  DeleteRowsListener(ExperiencePanel context, JTable table, JLabel label) {
+  EducationDeleteAction(ExperiencePanel context, JTable table, JLabel label) {
     this.context = context;
     this.table = table;
     this.label = label;
@@ -35,14 +35,14 @@ final class DeleteRowsListener implements ActionListener {
     
     int i;
     DataboxZeile tabRow;
-    String amounts = "";
+    String names = "";
     for (i = 0; i < selected.length; i++) {
       int row = selected[i];
       // Selected indices without a model row are skipped, so they neither appear in the message
       // nor get removed.
       if ((tabRow = this.context.educationModel.getObjNachIndex(row)) != null) {
         toDelete.add(tabRow);
-        amounts = amounts + "\n"  + tabRow.get(11);
+        names = names + "\n"  + tabRow.get(11);
       }
     }
 
@@ -51,7 +51,7 @@ final class DeleteRowsListener implements ActionListener {
     // 0 is YES_OPTION; No or closing the dialog changes nothing. With an empty selection,
     // confirming only reloads the table.
     if ((result = JOptionPane.showConfirmDialog(null,
-                                                message + "\n" + amounts,
+                                                message + "\n" + names,
                                                 this.context.controller.s("bestaetigung"),
                                                 JOptionPane.YES_NO_OPTION)) == 0) {
       for (i = 0, tabRow = null; i < toDelete.size(); i++) {

@@ -6,17 +6,17 @@ import java.awt.event.ActionListener;
 /**
  * Forwards the event to an edit action on the selected experience row (no count label).
  */
-final class CurrentCompanyEditListener implements ActionListener {
+final class ExperienceEditListener implements ActionListener {
 
    private ExperiencePanel owner;
 
-   CurrentCompanyEditListener(ExperiencePanel eP) {
+   ExperienceEditListener(ExperiencePanel eP) {
        owner = eP;
    }
 
    @Override
    public final void actionPerformed(ActionEvent e) {
-       new EditRowActionListener(owner, owner.experienceTable, null).actionPerformed(e);
+       new ExperienceEditAction(owner, owner.experienceTable, null).actionPerformed(e);
    }
 
 }

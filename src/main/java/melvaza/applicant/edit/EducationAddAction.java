@@ -9,18 +9,18 @@ import javax.swing.JTable;
 import tmtemplate.einstellungen.DialogEinstellung_Edit;
 
 /**
- * Opens the edit dialog on box 2980 for context.parentId; the EinstellungRefreshListener passed
+ * Opens the edit dialog on box 2980 for context.parentId; the EducationAddRefreshListener passed
  * along reloads table and label afterwards.
  */
-final class EinstellungEditListener implements ActionListener {
+final class EducationAddAction implements ActionListener {
   /**
-   * Package-visible so that EinstellungRefreshListener can reach table, label and context.
+   * Package-visible so that EducationAddRefreshListener can reach table, label and context.
    */
   final JTable table;
   final JLabel label;
   final ExperiencePanel context;
   
-  EinstellungEditListener(ExperiencePanel context, JTable table, JLabel label) {
+  EducationAddAction(ExperiencePanel context, JTable table, JLabel label) {
     this.context = context;
     this.table = table;
     this.label = label;
@@ -30,6 +30,6 @@ final class EinstellungEditListener implements ActionListener {
   public void actionPerformed(ActionEvent evt) {
       new DialogEinstellung_Edit(context.controller,
                                  new AusbildungEditPanel(context.controller, null, null, context.parentId),
-                                 2980, 0, new EinstellungRefreshListener(this), null, null);
+                                 2980, 0, new EducationAddRefreshListener(this), null, null);
   }
 }

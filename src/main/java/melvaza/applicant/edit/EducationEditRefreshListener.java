@@ -6,26 +6,28 @@ import tmtemplate.databox.tabelle.TmTabelle;
 import tmtemplate.tmUtils.TmZahl;
 
 /**
- * Refresh the list when an entry has been added.
+ * Refresh the list when a table row has been edited.
  */
-final class AddEntryRefreshListener implements TabellenRefreshListener {
+final class EducationEditRefreshListener implements TabellenRefreshListener {
+	
 	/** The parent listener. */
-    private AddEntryListener parent;
-    
+    private EducationEditAction parent;
+	
 	/**
 	 * Creates the listener.
 	 * @param parent The parent listener.
 	 */
-    AddEntryRefreshListener(final AddEntryListener parent) {
+	EducationEditRefreshListener(final EducationEditAction parent) {
 		this.parent = parent;
 	}
 	
 	/**
-	 * Puts the row into owner.languageModel and redraws the table. The label shows the row count
-	 * in brackets, e.g. 4 rows gives "[4]". A null label is skipped.
+	 * Refreshes owner.educationModel with the given row and redraws the table. The label shows the
+	 * row count in brackets, formatted through TmZahl, e.g. 3 rows gives "[3]". A null label is
+	 * skipped.
 	 */
 	public final void refreshTabelle(final DataboxZeile dbZeile) {
-        TmTabelle.refreshTabelle(parent.owner.languageModel, dbZeile, parent.table);
+        TmTabelle.refreshTabelle(parent.owner.educationModel, dbZeile, parent.table);
 		
         // update number of items in the list
         if (parent.label != null) {

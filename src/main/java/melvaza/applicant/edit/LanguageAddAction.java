@@ -11,7 +11,7 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
 /**
  * Called when a new entry is added to a table.
  */
-final class AddEntryListener implements ActionListener {
+final class LanguageAddAction implements ActionListener {
 	/** The table. */
 	final JTable table;
     final JLabel label;
@@ -24,7 +24,7 @@ final class AddEntryListener implements ActionListener {
 	 *            The table.
      * @param label The result count label to display the number of items in the list.
 	 */
-	AddEntryListener(ExperiencePanel owner, final JTable table, final JLabel label) {
+	LanguageAddAction(ExperiencePanel owner, final JTable table, final JLabel label) {
         this.owner = owner;
 		this.table = table;
         this.label = label;
@@ -33,7 +33,7 @@ final class AddEntryListener implements ActionListener {
 	@Override
 	public final void actionPerformed(final ActionEvent evt) {
         // The BewerberEditPanel and the dialog get no existing row (null), only owner.parentId.
-        // AddEntryRefreshListener is attached so the new row reaches the table and the count.
-        new DialogEinstellung_Edit(owner.controller, new BewerberEditPanel(owner.controller, null, null, owner.parentId), 2989, 0, new AddEntryRefreshListener(this), null, null);
+        // LanguageAddRefreshListener is attached so the new row reaches the table and the count.
+        new DialogEinstellung_Edit(owner.controller, new BewerberEditPanel(owner.controller, null, null, owner.parentId), 2989, 0, new LanguageAddRefreshListener(this), null, null);
 	}
 }

@@ -17,13 +17,13 @@ import tmtemplate.tmUtils.TmZahl;
  * Deletes the selected experience rows after a yes/no prompt listing the company (column 11) of each
  * row.
  */
-final class DeleteRowsActionListener implements ActionListener {
+final class ExperienceDeleteAction implements ActionListener {
 
    private JTable table;
    private JLabel label;
    private ExperiencePanel owner;
 
-   DeleteRowsActionListener(ExperiencePanel eP, JTable t, JLabel l) {
+   ExperienceDeleteAction(ExperiencePanel eP, JTable t, JLabel l) {
        owner = eP;
        table = t;
        label = l;
@@ -38,9 +38,9 @@ final class DeleteRowsActionListener implements ActionListener {
        String delString = "";
        DataboxZeile dataRow;
        for (int i = 0; i < rowNumbers.length; i++) {
-           int titel = rowNumbers[i];
+           int index = rowNumbers[i];
            // Indexes with no model row are left out of both the prompt and the delete.
-           if ((dataRow = owner.experienceModel.getObjNachIndex(titel)) != null) {
+           if ((dataRow = owner.experienceModel.getObjNachIndex(index)) != null) {
                deleteRowList.add(dataRow);
                delString += "\n" + dataRow.get(11);
            }
