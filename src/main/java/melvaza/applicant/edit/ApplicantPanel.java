@@ -1369,7 +1369,7 @@ public final class ApplicantPanel extends javax.swing.JPanel implements FilterSo
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new AnredeComboUpdater(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new GenderComboUpdater(this));
         dict.setVisible(true);
     }
 
@@ -1379,7 +1379,7 @@ public final class ApplicantPanel extends javax.swing.JPanel implements FilterSo
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new NationComboUpdater(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new NationalityComboUpdater(this));
         dict.setVisible(true);
     }
 
@@ -1389,7 +1389,7 @@ public final class ApplicantPanel extends javax.swing.JPanel implements FilterSo
         PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
-        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new BranchComboUpdater(this));
+        DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new CategoryComboUpdater(this));
         dict.setVisible(true);
     }
 }

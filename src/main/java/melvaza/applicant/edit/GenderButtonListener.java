@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards gender button events to the owning ApplicantPanel handler.
  */
-final class AnredeComboActionListener implements ActionListener {
+final class GenderButtonListener implements ActionListener {
     private ApplicantPanel panel;
 
-    AnredeComboActionListener(ApplicantPanel panel) {
+    GenderButtonListener(ApplicantPanel panel) {
         this.panel = panel;
     }
 

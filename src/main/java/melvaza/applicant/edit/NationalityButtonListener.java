@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards nationality button events to the owning ApplicantPanel handler.
  */
-final class NationComboActionListener implements ActionListener {
+final class NationalityButtonListener implements ActionListener {
     private ApplicantPanel panel;
 
-    NationComboActionListener(ApplicantPanel panel) {
+    NationalityButtonListener(ApplicantPanel panel) {
         this.panel = panel;
     }
 

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards category button events to the owning ApplicantPanel handler.
  */
-final class BranchComboActionListener implements ActionListener {
+final class CategoryButtonListener implements ActionListener {
     private ApplicantPanel panel;
 
-    BranchComboActionListener(ApplicantPanel panel) {
+    CategoryButtonListener(ApplicantPanel panel) {
         this.panel = panel;
     }
 

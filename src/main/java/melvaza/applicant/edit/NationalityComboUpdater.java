@@ -5,23 +5,22 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects the gender combo from column 2 of the row passed in.
+ * Selects the nationality combo from column 2 of the row passed in.
  */
-final class AnredeComboUpdater implements IListener {
+final class NationalityComboUpdater implements IListener {
     private ApplicantPanel panel;
 
-    AnredeComboUpdater(ApplicantPanel panel) {
+    NationalityComboUpdater(ApplicantPanel panel) {
         this.panel = panel;
     }
 
-    public final void updateListener(Object obj) {
-        DataboxZeile row = (DataboxZeile) obj;
+    @Override
+    public final void updateListener(Object source) {
+        DataboxZeile row = (DataboxZeile) source;
         // formInitialised is false only while the combo is set from code. It is then set to true,
         // not to its earlier value.
         panel.formInitialised = false;
-
-        TmUtils.setComboItem(row.get(2), panel.genderCombo);
-
+        TmUtils.setComboItem(row.get(2), panel.nationalityCombo);
         panel.formInitialised = true;
     }
 }

@@ -5,22 +5,22 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects the nationality combo from column 2 of the row passed in.
+ * Selects the category combo from column 2 of the row passed in.
  */
-final class NationComboUpdater implements IListener {
+final class CategoryComboUpdater implements IListener {
     private ApplicantPanel panel;
 
-    NationComboUpdater(ApplicantPanel panel) {
+    CategoryComboUpdater(ApplicantPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public final void updateListener(Object source) {
-        DataboxZeile firma = (DataboxZeile) source;
+        DataboxZeile row = (DataboxZeile) source;
         // formInitialised is false only while the combo is set from code. It is then set to true,
         // not to its earlier value.
         panel.formInitialised = false;
-        TmUtils.setComboItem(firma.get(2), panel.nationalityCombo);
+        TmUtils.setComboItem(row.get(2), panel.categoryCombo);
         panel.formInitialised = true;
     }
 }

@@ -5,22 +5,23 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 /**
- * Selects the category combo from column 2 of the row passed in.
+ * Selects the gender combo from column 2 of the row passed in.
  */
-final class BranchComboUpdater implements IListener {
+final class GenderComboUpdater implements IListener {
     private ApplicantPanel panel;
 
-    BranchComboUpdater(ApplicantPanel panel) {
+    GenderComboUpdater(ApplicantPanel panel) {
         this.panel = panel;
     }
 
-    @Override
-    public final void updateListener(Object source) {
-        DataboxZeile kontaktZeile = (DataboxZeile) source;
+    public final void updateListener(Object obj) {
+        DataboxZeile row = (DataboxZeile) obj;
         // formInitialised is false only while the combo is set from code. It is then set to true,
         // not to its earlier value.
         panel.formInitialised = false;
-        TmUtils.setComboItem(kontaktZeile.get(2), panel.categoryCombo);
+
+        TmUtils.setComboItem(row.get(2), panel.genderCombo);
+
         panel.formInitialised = true;
     }
 }
