@@ -61,13 +61,13 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
 	private InterfaceOpenReiter tabs;
 
 
-	// die Zeilennummer in der Applicanttabelle Ausbildung
-	private int rowNumber = 0;
+	// die Id des Bewerbers, dem diese Ausbildung gehört
+	private int ownerId = 0;
 
 	/**
 	 * Creates new form AusbildungEditPanel
 	 */
-	public AusbildungEditPanel(Controller controller, InterfaceOpenReiter tab, DataboxZeile row, int rowNumber) {
+	public AusbildungEditPanel(Controller controller, InterfaceOpenReiter tab, DataboxZeile row, int ownerId) {
 
 		// Must run first, because every component used below is created here. The placeholder
 		// texts and demo items it sets are all replaced by the following steps.
@@ -77,7 +77,7 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
 		tabs = tab;
 
 		this.row = row;
-		this.rowNumber = rowNumber;
+		this.ownerId = ownerId;
 		
 		
 		createdLabel.setText(controller.s("createdt") + ":");
@@ -209,9 +209,9 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
 			zeile.set(2, TmTimestamp.getCurTimeStamp());
 		}
 		
-		// Column 3 holds the position in the applicant's Ausbildung table as text, so rowNumber 2
-		// is stored as "2".
-		zeile.set(3, rowNumber + "");
+		// Column 3 holds the id of the owning applicant as text, so ownerId 2 is stored as
+		// "2".
+		zeile.set(3, ownerId + "");
 
 		zeile.set(4, TmUtils.getComboValue(kategorieCombo));
 		zeile.set(5, TmUtils.getComboValue(abMonthCombo));
@@ -354,23 +354,23 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
 	static void kategorieButtonActionPerformed(AusbildungEditPanel panel, ActionEvent evt) {
 		// Opens the dictionary for lookup 2981, the one kategorieCombo is filled from, with the
 		// detail part hidden and a fixed 550 by 600 size. This panel is handed to
-		// AzKenntnisstandUpdateListener.
+		// AusbildungKategorieDictListener.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(panel.controller, panel.controller.s("kategorie"), 2981, 0, null);
 		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
-		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new AzKenntnisstandUpdateListener(panel)).setVisible(true);
+		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new AusbildungKategorieDictListener(panel)).setVisible(true);
 	}
 
 	// oeffnet den Dialog zum Bearbeiten der Abschluesse
 	static void abschlussButtonActionPerformed(AusbildungEditPanel panel, ActionEvent evt) {
 		// Same dialog for lookup 2982, the source of abschlussCombo, titled with the "abschluss"
-		// text. This panel goes to AzSpracheUpdateListener.
+		// text. This panel goes to AbschlussDictListener.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(panel.controller, panel.controller.s("abschluss"), 2982, 0, null);
 		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
-		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new AzSpracheUpdateListener(panel)).setVisible(true);
+		new DialogEinstellungenDict(panel.controller, new PE_TAB(panel.controller, detail, null), new AbschlussDictListener(panel)).setVisible(true);
 	}
 
 	/**
@@ -431,7 +431,7 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
                 kategorieCombo.setModel(new DefaultComboBoxModel<>(new String[] { "Item 1", "Item 2", "Item 3", "Item 4" }));
 
                 kategorieButton.setIcon(new ImageIcon(getClass().getResource("/16_16/folder16.png"))); // NOI18N
-                kategorieButton.addActionListener(new AzSprachenButtonListener(this));
+                kategorieButton.addActionListener(new AusbildungKategorieButtonListener(this));
 
                 landLabel.setText("Land:");
 
@@ -504,7 +504,7 @@ public final class AusbildungEditPanel extends JPanel implements InterfacePanel_
                 fachCombo.setModel(new DefaultComboBoxModel<>(new String[] { "Item 1", "Item 2", "Item 3", "Item 4" }));
 
                 abschlussButton.setIcon(new ImageIcon(getClass().getResource("/16_16/folder16.png"))); // NOI18N
-                abschlussButton.addActionListener(new AzKenntnisstandButtonListener(this));
+                abschlussButton.addActionListener(new AbschlussButtonListener(this));
 
                 GroupLayout layout = new GroupLayout(this);
                 this.setLayout(layout);

@@ -4,20 +4,20 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
-  final class AzKenntnisstandUpdateListener implements IListener {
-       private  AusbildungEditPanel settings;
+  final class AusbildungKategorieDictListener implements IListener {
+       private  AusbildungEditPanel panel;
 
-    AzKenntnisstandUpdateListener(AusbildungEditPanel settings) {
-           this.settings = settings;
+    AusbildungKategorieDictListener(AusbildungEditPanel panel) {
+           this.panel = panel;
     }
 
     public void updateListener(Object neuDbRow) {
        DataboxZeile dbRow = (DataboxZeile) neuDbRow;
        // initialized is false only while field 2 of the picked row selects the
        // kategorieCombo item.
-       settings.initialized = false;
-       TmUtils.setComboItem(dbRow.get(2), settings.kategorieCombo );
-       settings.initialized = true;
+       panel.initialized = false;
+       TmUtils.setComboItem(dbRow.get(2), panel.kategorieCombo );
+       panel.initialized = true;
      }
 
  }

@@ -4,20 +4,20 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
-final class AzSpracheUpdateListener  implements IListener {
+final class AbschlussDictListener  implements IListener {
 
-       private  AusbildungEditPanel settings;
+       private  AusbildungEditPanel panel;
 
-    AzSpracheUpdateListener(AusbildungEditPanel settings) {
-         this.settings = settings;
+    AbschlussDictListener(AusbildungEditPanel panel) {
+         this.panel = panel;
     }
 
     public void updateListener(Object neuDbRow) {
        DataboxZeile dbRow = (DataboxZeile) neuDbRow;
        // initialized is false only while field 2 of the picked row selects the
        // abschlussCombo item.
-       settings.initialized = false;
-       TmUtils.setComboItem(dbRow.get(2), settings.abschlussCombo );
-       settings.initialized = true;
+       panel.initialized = false;
+       TmUtils.setComboItem(dbRow.get(2), panel.abschlussCombo );
+       panel.initialized = true;
      }
    }
