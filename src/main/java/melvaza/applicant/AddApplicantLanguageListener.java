@@ -3,12 +3,12 @@ package melvaza.applicant;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import melvaza.applicant.edit.BewerberEditPanel;
+import melvaza.applicant.edit.SprachkenntnisEditPanel;
 
 import tmtemplate.einstellungen.DialogEinstellung_Edit;
 
 /**
- * Opens a BewerberEditPanel dialog on table 2989 for the selected applicant.
+ * Opens a SprachkenntnisEditPanel dialog on table 2989 for the selected applicant.
  */
 final class AddApplicantLanguageListener implements ActionListener {
     final MatchingPanel owner;
@@ -22,7 +22,7 @@ final class AddApplicantLanguageListener implements ActionListener {
             owner.controller.showFehler(owner.controller.s("bitte_waehlen_sie_zuerst_einen_bewerber_aus."));
             return;
         }
-        BewerberEditPanel panel = new BewerberEditPanel(owner.controller, null, null, owner.getSelectedApplicantId());
+        SprachkenntnisEditPanel panel = new SprachkenntnisEditPanel(owner.controller, null, null, owner.getSelectedApplicantId());
         // A null row starts a new entry rather than editing an existing one.
         new DialogEinstellung_Edit(owner.controller, panel,
             2989, 25, new AddApplicantLanguageRefreshListener(this),null, null);

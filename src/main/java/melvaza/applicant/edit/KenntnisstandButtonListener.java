@@ -15,9 +15,9 @@ import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
  * picked row to KenntnisstandSelectListener.
  */
 final class KenntnisstandButtonListener implements ActionListener {
-         private  BewerberEditPanel panel;
+         private  SprachkenntnisEditPanel panel;
 
-    KenntnisstandButtonListener(BewerberEditPanel panel) {
+    KenntnisstandButtonListener(SprachkenntnisEditPanel panel) {
          this.panel = panel;
    }
 

@@ -5,9 +5,9 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 final class KenntnisstandSelectListener implements IListener {
-        private  BewerberEditPanel panel;
+        private  SprachkenntnisEditPanel panel;
 
-    KenntnisstandSelectListener(BewerberEditPanel panel) {
+    KenntnisstandSelectListener(SprachkenntnisEditPanel panel) {
       this.panel = panel;
     }
 

@@ -32,8 +32,8 @@ final class LanguageAddAction implements ActionListener {
 
 	@Override
 	public final void actionPerformed(final ActionEvent evt) {
-        // The BewerberEditPanel and the dialog get no existing row (null), only owner.parentId.
+        // The SprachkenntnisEditPanel and the dialog get no existing row (null), only owner.parentId.
         // LanguageAddRefreshListener is attached so the new row reaches the table and the count.
-        new DialogEinstellung_Edit(owner.controller, new BewerberEditPanel(owner.controller, null, null, owner.parentId), 2989, 0, new LanguageAddRefreshListener(this), null, null);
+        new DialogEinstellung_Edit(owner.controller, new SprachkenntnisEditPanel(owner.controller, null, null, owner.parentId), 2989, 0, new LanguageAddRefreshListener(this), null, null);
 	}
 }

@@ -35,7 +35,7 @@ final class LanguageEditAction implements ActionListener, TabellenRefreshListene
            return;
        }
        DataboxZeile row = owner.languageModel.getObjNachIndex(rowNumbers[0]);
-       new DialogEinstellung_Edit(owner.controller, new BewerberEditPanel(owner.controller, null, row, owner.parentId),
+       new DialogEinstellung_Edit(owner.controller, new SprachkenntnisEditPanel(owner.controller, null, row, owner.parentId),
           2989, 0, this, row, null);
    }
 

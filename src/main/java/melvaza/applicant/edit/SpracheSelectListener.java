@@ -5,8 +5,8 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
 final class SpracheSelectListener implements IListener {
-        private  BewerberEditPanel panel;
-    SpracheSelectListener(BewerberEditPanel panel) {
+        private  SprachkenntnisEditPanel panel;
+    SpracheSelectListener(SprachkenntnisEditPanel panel) {
       this.panel = panel;
  }
  

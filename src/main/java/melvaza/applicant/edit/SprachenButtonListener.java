@@ -15,9 +15,9 @@ import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
   * picked row to SpracheSelectListener.
   */
  final class SprachenButtonListener implements ActionListener {
-         private  BewerberEditPanel panel;
+         private  SprachkenntnisEditPanel panel;
 
-    SprachenButtonListener(BewerberEditPanel panel) {
+    SprachenButtonListener(SprachkenntnisEditPanel panel) {
          this.panel = panel;
    }
 

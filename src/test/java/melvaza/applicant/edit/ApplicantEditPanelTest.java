@@ -77,7 +77,7 @@ class ApplicantEditPanelTest {
         assertTrue(TestStart.messages().get(0).contains("Acme Works"));
 
         TestStart.onDialog(d -> {
-            find(d, BewerberEditPanel.class).spracheCombo.setSelectedItem(c.s("englisch"));
+            find(d, SprachkenntnisEditPanel.class).spracheCombo.setSelectedItem(c.s("englisch"));
             button(d, "ok").doClick();
         });
         click(exp, "languageAddButton");
@@ -86,7 +86,7 @@ class ApplicantEditPanelTest {
         assertEquals(c.s("englisch"), language.get(4));
         exp.languageTable.setRowSelectionInterval(0, 0);
         TestStart.onDialog(d -> {
-            find(d, BewerberEditPanel.class).kenntnisCombo.setSelectedItem(c.s("verhandlungssicher"));
+            find(d, SprachkenntnisEditPanel.class).kenntnisCombo.setSelectedItem(c.s("verhandlungssicher"));
             button(d, "ok").doClick();
         });
         click(exp, "languageEditButton");

@@ -23,10 +23,10 @@ import tmtemplate.tmUtils.TmZeit;
 
 /**
  * Edit form with created and updated timestamps shown as labels, plus two combos filled from boxes
- * 1040 and 2990. Row fields used: 0 created, 2 updated, 3 dataKind, 4 spracheCombo value, 5
+ * 1040 and 2990. Row fields used: 0 created, 2 updated, 3 ownerId, 4 spracheCombo value, 5
  * kenntnisCombo value.
  */
-public final class BewerberEditPanel extends javax.swing.JPanel implements InterfacePanel_Edit {
+public final class SprachkenntnisEditPanel extends javax.swing.JPanel implements InterfacePanel_Edit {
         /**
          * Package-visible so the button listeners can build their dialogs with it.
          */
@@ -41,9 +41,10 @@ public final class BewerberEditPanel extends javax.swing.JPanel implements Inter
         private String updatedTs;
         private InterfaceOpenReiter reiter;
         /**
-         * Stored in field 3 of every saved row as a decimal string, e.g. 2 becomes "2".
+         * Id of the applicant the language belongs to, stored in field 3 of every saved row as a
+         * decimal string, e.g. 2 becomes "2".
          */
-        private int dataKind = 0; 
+        private int ownerId = 0; 
         private JButton sprachenButton;
         private JButton kenntnisButton;
         /**
@@ -60,12 +61,12 @@ public final class BewerberEditPanel extends javax.swing.JPanel implements Inter
         private JLabel updatedTimeLabel;
         private JLabel spracheLabel;
               
-    public BewerberEditPanel(Controller controller, InterfaceOpenReiter openReiter, DataboxZeile obj, int dataKind) {
+    public SprachkenntnisEditPanel(Controller controller, InterfaceOpenReiter openReiter, DataboxZeile obj, int ownerId) {
         initComponents();
         this.controller = controller;
         this.reiter = openReiter;
         this.obj = obj;
-        this.dataKind = dataKind;
+        this.ownerId = ownerId;
         
         this.createdLabel.setText(controller.s("createdt") + ":");
         this.updatedLabel.setText(controller.s("updatedt") + ":");
@@ -245,8 +246,8 @@ public final class BewerberEditPanel extends javax.swing.JPanel implements Inter
        } else {
          obj.set(2, TmTimestamp.getCurTimeStamp());
        }
-       // Written on every save, so the row always carries this panel's dataKind.
-       obj.set(3, ""+ this.dataKind);
+       // Written on every save, so the row always carries this panel's ownerId.
+       obj.set(3, ""+ this.ownerId);
        obj.set(4, TmUtils.getComboValue(this.spracheCombo));
        obj.set(5, TmUtils.getComboValue(this.kenntnisCombo));
      }
@@ -291,8 +292,8 @@ public final class BewerberEditPanel extends javax.swing.JPanel implements Inter
     public void tabEscClickCancel() {
     }
     
-    public void feldeGeaendert(int DataboxField) {
-      if (DataboxField == 1) {
+    public void feldeGeaendert(int feldId) {
+      if (feldId == 1) {
          if (this.reiter != null) {
          }
       }
