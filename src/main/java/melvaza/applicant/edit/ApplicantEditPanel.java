@@ -24,16 +24,16 @@ import tmtemplate.gui.standard.dateien.PanelDateien;
 public final class ApplicantEditPanel extends JPanel implements InterfacePanel_Edit {
     private Controller controller;
     private ApplicantPanel personalPanel;
-    private KontaktberichtPanel educationPanel;
-    private SearchProfilePanel validatedPanel;
-    private KontaktdatenPanel documentsPanel;
-    private ExperiencePanel contactPanel;
-    private CompetencePanel notesPanel;
-    private ScannedDocumentsPanel skillsPanel;
+    private KontaktberichtPanel contactReportPanel;
+    private SearchProfilePanel searchProfilePanel;
+    private KontaktdatenPanel contactDataPanel;
+    private ExperiencePanel experiencePanel;
+    private CompetencePanel competencePanel;
+    private ScannedDocumentsPanel scannedDocumentsPanel;
 
-    private BewerbungsPanel extraPanel;
+    private BewerbungsPanel applicationsPanel;
     private PanelDateien filesPanel;
-    private PrintPreviewPanel summaryPanel;
+    private PrintPreviewPanel printPreviewPanel;
 
     private InterfaceOpenReiter openTabListener;
     private DataboxZeile currentRow;
@@ -106,33 +106,33 @@ public final class ApplicantEditPanel extends JPanel implements InterfacePanel_E
         personalPanel = new ApplicantPanel(this.controller, this, this.currentRow, this.applicantId);
         tabbedPane.add(personalPanel.generalSection, personalPanel);
 
-        educationPanel = new KontaktberichtPanel(this.controller, this, currentRow, applicantId, 13, personalPanel);
-        tabbedPane.add(educationPanel.title, educationPanel);
+        contactReportPanel = new KontaktberichtPanel(this.controller, this, currentRow, applicantId, 13, personalPanel);
+        tabbedPane.add(contactReportPanel.title, contactReportPanel);
 
-        validatedPanel = new SearchProfilePanel(this.controller, this, this.currentRow, this.applicantId);
-        tabbedPane.add(SearchProfilePanel.profileTitle, validatedPanel);
+        searchProfilePanel = new SearchProfilePanel(this.controller, this, this.currentRow, this.applicantId);
+        tabbedPane.add(SearchProfilePanel.profileTitle, searchProfilePanel);
 
-        documentsPanel = new KontaktdatenPanel(this.controller, this, this.currentRow, this.applicantId);
-        tabbedPane.add(documentsPanel.titel, documentsPanel);
+        contactDataPanel = new KontaktdatenPanel(this.controller, this, this.currentRow, this.applicantId);
+        tabbedPane.add(contactDataPanel.titel, contactDataPanel);
 
-        contactPanel = new ExperiencePanel(this.controller, this, this.currentRow, this.applicantId);
-        tabbedPane.add(contactPanel.panelTitle, contactPanel);
+        experiencePanel = new ExperiencePanel(this.controller, this, this.currentRow, this.applicantId);
+        tabbedPane.add(experiencePanel.panelTitle, experiencePanel);
 
-        notesPanel = new CompetencePanel(this.controller, this, this.currentRow, this.applicantId);
-        tabbedPane.add(notesPanel.title, notesPanel);
+        competencePanel = new CompetencePanel(this.controller, this, this.currentRow, this.applicantId);
+        tabbedPane.add(competencePanel.title, competencePanel);
 
         filesPanel = new PanelDateien(this.controller, this, this.currentRow, this.applicantId);
         tabbedPane.add(PanelDateien.K_NAME, filesPanel);
 
-        skillsPanel = new ScannedDocumentsPanel(this.controller, this, this.currentRow, this.applicantId);
-        tabbedPane.add(skillsPanel.title, skillsPanel);
+        scannedDocumentsPanel = new ScannedDocumentsPanel(this.controller, this, this.currentRow, this.applicantId);
+        tabbedPane.add(scannedDocumentsPanel.title, scannedDocumentsPanel);
 
-        extraPanel = new BewerbungsPanel(this.controller,this,this.currentRow,this.applicantId, 13,personalPanel);
-        tabbedPane.add(extraPanel.title,extraPanel);
+        applicationsPanel = new BewerbungsPanel(this.controller,this,this.currentRow,this.applicantId, 13,personalPanel);
+        tabbedPane.add(applicationsPanel.title,applicationsPanel);
 
         // Built last because it reads from five of the panels created above.
-        summaryPanel = new PrintPreviewPanel(this.controller, this.personalPanel, this.validatedPanel, this.documentsPanel, this.contactPanel, this.notesPanel);
-        tabbedPane.add(summaryPanel.title, summaryPanel);
+        printPreviewPanel = new PrintPreviewPanel(this.controller, this.personalPanel, this.searchProfilePanel, this.contactDataPanel, this.experiencePanel, this.competencePanel);
+        tabbedPane.add(printPreviewPanel.title, printPreviewPanel);
 
 
         formInitialized = true;
@@ -147,14 +147,14 @@ public final class ApplicantEditPanel extends JPanel implements InterfacePanel_E
         }
 
         personalPanel.saveToRow(row);
-        validatedPanel.writeFields(row);
-        contactPanel.writeToRecord(row);
+        searchProfilePanel.writeFields(row);
+        experiencePanel.writeToRecord(row);
     }
 
     public final boolean sindEingabenKorrekt() {
         // Each panel check must pass, in this order, before the shared error collector is
         // consulted. Any failure stops the later checks.
-        if (personalPanel.validateInput() && validatedPanel.isInputValid() && contactPanel.checkInput()) {
+        if (personalPanel.validateInput() && searchProfilePanel.isInputValid() && experiencePanel.checkInput()) {
             FehlerMeldungController errorController = new FehlerMeldungController(this.controller);
             if (errorController.istFehlerhaft()) {
                 errorController.showFehlermeldung();

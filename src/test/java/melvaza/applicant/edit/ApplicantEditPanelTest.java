@@ -61,7 +61,7 @@ class ApplicantEditPanelTest {
     @Test
     void experienceAndLanguageAreAddedEditedAndDeleted() {
         ApplicantEditPanel editor = open(new BewerberPanel(c));
-        ExperiencePanel exp = (ExperiencePanel) get(editor, "contactPanel");
+        ExperiencePanel exp = (ExperiencePanel) get(editor, "experiencePanel");
         TestStart.onDialog(d -> {
             text(find(d, BerufserfahrungEditPanel.class), "unternehmenField").setText("Acme Works");
             button(d, "ok").doClick();
@@ -107,7 +107,7 @@ class ApplicantEditPanelTest {
         c.getData().add(2999, catalogue);
         ApplicantEditPanel editor = open(new BewerberPanel(c));
         text((ApplicantPanel) get(editor, "personalPanel"), "name1Field").setText("Petrova");
-        CompetencePanel competences = (CompetencePanel) get(editor, "notesPanel");
+        CompetencePanel competences = (CompetencePanel) get(editor, "competencePanel");
         TestStart.onDialog(d -> {
             JTable t = (JTable) get(d, "competenceTable");
             for (int r = 0; r < t.getRowCount(); r++)
@@ -120,7 +120,7 @@ class ApplicantEditPanelTest {
         assertEquals(1, competences.table.getRowCount());
         assertEquals("1", competences.tableModel.getObjNachIndex(0).get(4));
 
-        PrintPreviewPanel preview = (PrintPreviewPanel) get(editor, "summaryPanel");
+        PrintPreviewPanel preview = (PrintPreviewPanel) get(editor, "printPreviewPanel");
         assertTrue(TmTemplate.istTestVersion(c));
         TestStart.messages().clear();
         click(preview, "pdfButton");
