@@ -22,7 +22,7 @@ import tmtemplate.tmUtils.TmZahl;
 import melvaza.category.ValueSetter;
 
 /**
- * Lists the rows of table 2991 whose column 0 equals categoryId and lets the user add, delete and
+ * Lists the rows of table 2991 whose column 0 equals applicantId and lets the user add, delete and
  * edit them. After each change the count label is updated. As a ValueSetter it receives new
  * entries through setCellValue.
  */
@@ -34,7 +34,7 @@ extends JPanel implements ValueSetter, TmListenersInterface
     */
    public static String              title;
    Controller                        controller;
-   int                               categoryId;
+   int                               applicantId;
    TabellenModell                    tableModel;
 
    private PanelEinstellungListe_Filter_BenDef    tableFilter;
@@ -52,7 +52,7 @@ extends JPanel implements ValueSetter, TmListenersInterface
    JTable            table;
    private JScrollPane   scrollPane;
 
-   public CompetencePanel(Controller controller_, InterfacePanel_Edit parentPanel, DataboxZeile dto_, int categoryId_)
+   public CompetencePanel(Controller controller_, InterfacePanel_Edit parentPanel, DataboxZeile dto_, int applicantId_)
    {
       // Must run first: initTexte and initTabelle use the buttons, table and label created here.
       this.initComponents();
@@ -60,7 +60,7 @@ extends JPanel implements ValueSetter, TmListenersInterface
       // Variablenzuweisungen
       this.controller = controller_;
       // Must be set before initTabelle, whose filter compares column 0 with this value.
-      this.categoryId = categoryId_;
+      this.applicantId = applicantId_;
 
       // Texte belegen
       this.initTexte();
@@ -198,9 +198,9 @@ extends JPanel implements ValueSetter, TmListenersInterface
       // Tabelle initialisieren:
       // 1. Bedingungen erstellen:
       this.tableFilter = new PanelEinstellungListe_Filter_BenDef(this.controller);
-      // Condition on column 0 as a decimal string, e.g. categoryId 7 gives "7". setCellValue and
+      // Condition on column 0 as a decimal string, e.g. applicantId 7 gives "7". setCellValue and
       // ListDialogListener write and compare the same string form.
-      this.tableFilter.addBedingung(0, "" + this.categoryId);
+      this.tableFilter.addBedingung(0, "" + this.applicantId);
 
       // 2. Tabelle initialisieren:
       this.tableModel = TmTabelle.setTabMod(this.controller, 2991,
@@ -236,14 +236,14 @@ extends JPanel implements ValueSetter, TmListenersInterface
    @Override
    public final void setCellValue(DataboxZeile zeilen, int row, String value)
    {
-      // New row layout: 0 = categoryId, 1..3 = columns 1, 3 and 5 of the chosen row, 4 = row as
+      // New row layout: 0 = applicantId, 1..3 = columns 1, 3 and 5 of the chosen row, 4 = row as
       // text, 5 = value. CompetenceEditPanel reads column 4 as a level "0".."3"; other numbers
       // select no level there.
       DataboxZeile zeile;
 
       zeile = this.controller.newDto();
 
-      zeile.set(0, "" + this.categoryId);
+      zeile.set(0, "" + this.applicantId);
       zeile.set(1, zeilen.get(1));
       zeile.set(2, zeilen.get(3));
       zeile.set(3, zeilen.get(5));

@@ -24,14 +24,14 @@ implements ActionListener
    public final void actionPerformed(ActionEvent arg0)
    {
       // Entries for the dialog are taken only from rows of data set 2991/0 whose column 0 equals
-      // categoryId as text.
+      // applicantId as text.
       List<TmString> list = new ArrayList<TmString>();
 
       TmString string;
       for ( final DataboxZeile zeile : owner.controller.getData().getTabelle(2991,0).getZeilen())
       {
          // With no matching row the list stays empty and the dialog still opens.
-         if(zeile.get(0).equals(owner.categoryId+""))
+         if(zeile.get(0).equals(owner.applicantId+""))
          {
             string = new TmString(zeile.get(1),zeile.get(2),zeile.get(3));
             list.add(string);

@@ -46,13 +46,13 @@ public class PrintPreviewPanel extends JPanel {
      */
     private boolean initialized = false;
     ApplicantPanel personData;
-    private SearchProfilePanel currentPosition;
+    private SearchProfilePanel searchProfile;
     private ExperiencePanel careerData;
     private CompetencePanel competenceData;
     /**
      * Creates new form.
      */
-    public PrintPreviewPanel(Controller controller, ApplicantPanel personData, SearchProfilePanel currentPosition, KontaktdatenPanel contactData,
+    public PrintPreviewPanel(Controller controller, ApplicantPanel personData, SearchProfilePanel searchProfile, KontaktdatenPanel contactData,
             ExperiencePanel careerData, CompetencePanel competenceData) {
 
         initComponents();
@@ -61,7 +61,7 @@ public class PrintPreviewPanel extends JPanel {
         this.addComponentListener(new PrintPreviewShownListener(this));
         this.controller = controller;
         this.personData = personData;
-        this.currentPosition = currentPosition;
+        this.searchProfile = searchProfile;
         this.careerData = careerData;
         this.competenceData = competenceData;
         // Scrolls 24 pixels per unit step instead of the default.
@@ -207,21 +207,21 @@ public class PrintPreviewPanel extends JPanel {
         sb.append(EmployerTableSetup.tableFromList(strings));
         sb.append(EmployerTableSetup.wrapInSubheading(controller.s("aktuelle/letzte_position")));
         strings = new ArrayList<TmString>();
-        strings.add(new TmString(controller.s("karrierelevel"), currentPosition.getCurrentCareerLevel()));
-        strings.add(new TmString(controller.s("aktuelles_gehalt"), currentPosition.getCurrentSalary()));
-        strings.add(new TmString(controller.s("ort"), currentPosition.getCurrentLocation()));
-        strings.add(new TmString(controller.s("arbeitgeber"), currentPosition.getEmployer()));
-        strings.add(new TmString(controller.s("position"), currentPosition.getPosition()));
-        strings.add(new TmString(controller.s("kommentar"), currentPosition.getCurrentComment()));
+        strings.add(new TmString(controller.s("karrierelevel"), searchProfile.getCurrentCareerLevel()));
+        strings.add(new TmString(controller.s("aktuelles_gehalt"), searchProfile.getCurrentSalary()));
+        strings.add(new TmString(controller.s("ort"), searchProfile.getCurrentLocation()));
+        strings.add(new TmString(controller.s("arbeitgeber"), searchProfile.getEmployer()));
+        strings.add(new TmString(controller.s("position"), searchProfile.getPosition()));
+        strings.add(new TmString(controller.s("kommentar"), searchProfile.getCurrentComment()));
         sb.append(EmployerTableSetup.tableFromList(strings));
         sb.append(EmployerTableSetup.wrapInSubheading(controller.s("gesuchte_position")));
         strings = new ArrayList<TmString>();
-        strings.add(new TmString(controller.s("karrierelevel"), currentPosition.getCareerLevel()));
-        strings.add(new TmString(controller.s("gehaltsvorstellung"), currentPosition.getSalaryExpectation()));
-        strings.add(new TmString(controller.s("ort"), currentPosition.getLocationField()));
-        strings.add(new TmString(controller.s("umkreis"), currentPosition.getRadius()));
-        strings.add(new TmString(controller.s("land"), currentPosition.getCountry()));
-        strings.add(new TmString(controller.s("kommentar"), currentPosition.getComment()));
+        strings.add(new TmString(controller.s("karrierelevel"), searchProfile.getCareerLevel()));
+        strings.add(new TmString(controller.s("gehaltsvorstellung"), searchProfile.getSalaryExpectation()));
+        strings.add(new TmString(controller.s("ort"), searchProfile.getLocationField()));
+        strings.add(new TmString(controller.s("umkreis"), searchProfile.getRadius()));
+        strings.add(new TmString(controller.s("land"), searchProfile.getCountry()));
+        strings.add(new TmString(controller.s("kommentar"), searchProfile.getComment()));
         sb.append(EmployerTableSetup.tableFromList(strings));
         sb.append(EmployerTableSetup.wrapInSubheading(controller.s("berufserfahrung")));
         strings = new ArrayList<TmString>();

@@ -39,7 +39,7 @@ public final class SearchProfilePanel extends javax.swing.JPanel
      * fills the three combos. It then registers change listeners and, only when zeile is not null,
      * loads the stored values. formInitialized turns true as the very last step.
      */
-    public SearchProfilePanel(Controller controller, InterfacePanel_Edit bewerberFrame, DataboxZeile zeile, int nummer)
+    public SearchProfilePanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile zeile, int nummer)
     {
         new javax.swing.ButtonGroup();
         contentPanel = new javax.swing.JPanel();
@@ -449,7 +449,7 @@ public final class SearchProfilePanel extends javax.swing.JPanel
         // created. Assigning it here, after they are attached, works because no click can happen
         // while the constructor runs.
         this.controller = controller;
-        this.editPanel = bewerberFrame;
+        this.editPanel = editPanel;
         // profileTitle is static, so every new panel overwrites it with the same localized text.
         // The two border casts that follow rely on the borders having been made with
         // createTitledBorder. Any other border type makes the cast throw ClassCastException.
