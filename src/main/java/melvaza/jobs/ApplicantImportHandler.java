@@ -1,6 +1,6 @@
 package melvaza.jobs;
 
-import melvaza.applicant.edit.ApplicantPanel;
+import melvaza.applicant.edit.ApplicantGeneralPanel;
 
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.databox.tabelle.DialogImportInterface;
@@ -23,19 +23,19 @@ final class ApplicantImportHandler implements DialogImportInterface {
 
 			// Key einpflegen
 			if (zeile.get(4).isEmpty()) {
-				String pre = frame.app.getEinstellung(ApplicantPanel.numberPrefixKey);
+				String pre = frame.app.getEinstellung(ApplicantGeneralPanel.numberPrefixKey);
 				if (pre == null) {
 					pre = "";
 				}
 				
 				// For example, stored counter 7 with no prefix tries "8" upward, skipping keys
 				// already in use, and then saves the number it used.
-				int curCtr = frame.app.getEinstellungInt(ApplicantPanel.numberCounterKey) + 1;				
+				int curCtr = frame.app.getEinstellungInt(ApplicantGeneralPanel.numberCounterKey) + 1;				
 				while (existsKey(pre + curCtr)) {
 					curCtr++;
 				}
 				
-				frame.app.setEinstellung(ApplicantPanel.numberCounterKey, "" + curCtr);
+				frame.app.setEinstellung(ApplicantGeneralPanel.numberCounterKey, "" + curCtr);
 				zeile.set(4, pre + curCtr);
 			}
 		}

@@ -7,7 +7,7 @@ import java.util.List;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import melvaza.MainController;
-import melvaza.applicant.edit.ApplicantPanel;
+import melvaza.applicant.edit.ApplicantGeneralPanel;
 import melvaza.applicant.ApplicationGeneralPanel;
 import melvaza.category.CompetenzDetailPanel;
 import melvaza.category.SubkategorieDetailPanel;
@@ -56,13 +56,13 @@ public final class SettingsTree extends P {
         // Nummirierung
         PanelNummirierung panelNummirierung = new PanelNummirierung(controller);
         // The prefix and counter keys come from constants in GeneralDataPanel,
-        // StellenangebotAllgemeinPanel, ApplicationGeneralPanel and ApplicantPanel rather than literals, so
+        // StellenangebotAllgemeinPanel, ApplicationGeneralPanel and ApplicantGeneralPanel rather than literals, so
         // these entries and those classes name the same setting keys. Renaming a constant there
         // changes which setting this panel edits.
         panelNummirierung.addItem(controller.s("arbeitgeber"), GeneralDataPanel.praefixKey, GeneralDataPanel.nummerKey);
         panelNummirierung.addItem(controller.s("stellenangebote"), StellenangebotAllgemeinPanel.praefixSetting, StellenangebotAllgemeinPanel.numberSetting);
         panelNummirierung.addItem(controller.s("bewerbungen"), ApplicationGeneralPanel.numberPrefixSetting, ApplicationGeneralPanel.numberSetting);
-        panelNummirierung.addItem(controller.s("bewerber_pl"), ApplicantPanel.numberPrefixKey, ApplicantPanel.numberCounterKey);
+        panelNummirierung.addItem(controller.s("bewerber_pl"), ApplicantGeneralPanel.numberPrefixKey, ApplicantGeneralPanel.numberCounterKey);
         // All four numbering items are registered before the panel is added to the tree.
         addEinstellungenPanelGroup(allgemeinNode, panelNummirierung);
         // Anrede

@@ -23,7 +23,7 @@ import tmtemplate.gui.standard.dateien.PanelDateien;
  */
 public final class ApplicantEditPanel extends JPanel implements InterfacePanel_Edit {
     private Controller controller;
-    private ApplicantPanel personalPanel;
+    private ApplicantGeneralPanel personalPanel;
     private KontaktberichtPanel contactReportPanel;
     private SearchProfilePanel searchProfilePanel;
     private KontaktdatenPanel contactDataPanel;
@@ -103,7 +103,7 @@ public final class ApplicantEditPanel extends JPanel implements InterfacePanel_E
             applicantId = row.getId();
         }
 
-        personalPanel = new ApplicantPanel(this.controller, this, this.currentRow, this.applicantId);
+        personalPanel = new ApplicantGeneralPanel(this.controller, this, this.currentRow, this.applicantId);
         tabbedPane.add(personalPanel.generalSection, personalPanel);
 
         contactReportPanel = new KontaktberichtPanel(this.controller, this, currentRow, applicantId, 13, personalPanel);

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards category button events to the owning ApplicantPanel handler.
+ * Forwards category button events to the owning ApplicantGeneralPanel handler.
  */
 final class CategoryButtonListener implements ActionListener {
-    private ApplicantPanel panel;
+    private ApplicantGeneralPanel panel;
 
-    CategoryButtonListener(ApplicantPanel panel) {
+    CategoryButtonListener(ApplicantGeneralPanel panel) {
         this.panel = panel;
     }
 

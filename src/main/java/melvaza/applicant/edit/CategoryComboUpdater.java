@@ -8,9 +8,9 @@ import tmtemplate.tmUtils.TmUtils;
  * Selects the category combo from column 2 of the row passed in.
  */
 final class CategoryComboUpdater implements IListener {
-    private ApplicantPanel panel;
+    private ApplicantGeneralPanel panel;
 
-    CategoryComboUpdater(ApplicantPanel panel) {
+    CategoryComboUpdater(ApplicantGeneralPanel panel) {
         this.panel = panel;
     }
 

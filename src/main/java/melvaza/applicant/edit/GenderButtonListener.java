@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards gender button events to the owning ApplicantPanel handler.
+ * Forwards gender button events to the owning ApplicantGeneralPanel handler.
  */
 final class GenderButtonListener implements ActionListener {
-    private ApplicantPanel panel;
+    private ApplicantGeneralPanel panel;
 
-    GenderButtonListener(ApplicantPanel panel) {
+    GenderButtonListener(ApplicantGeneralPanel panel) {
         this.panel = panel;
     }
 

@@ -8,9 +8,9 @@ import tmtemplate.tmUtils.TmUtils;
  * Selects the gender combo from column 2 of the row passed in.
  */
 final class GenderComboUpdater implements IListener {
-    private ApplicantPanel panel;
+    private ApplicantGeneralPanel panel;
 
-    GenderComboUpdater(ApplicantPanel panel) {
+    GenderComboUpdater(ApplicantGeneralPanel panel) {
         this.panel = panel;
     }
 

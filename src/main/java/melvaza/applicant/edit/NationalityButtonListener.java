@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards nationality button events to the owning ApplicantPanel handler.
+ * Forwards nationality button events to the owning ApplicantGeneralPanel handler.
  */
 final class NationalityButtonListener implements ActionListener {
-    private ApplicantPanel panel;
+    private ApplicantGeneralPanel panel;
 
-    NationalityButtonListener(ApplicantPanel panel) {
+    NationalityButtonListener(ApplicantGeneralPanel panel) {
         this.panel = panel;
     }
 

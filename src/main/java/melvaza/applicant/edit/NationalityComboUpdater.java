@@ -8,9 +8,9 @@ import tmtemplate.tmUtils.TmUtils;
  * Selects the nationality combo from column 2 of the row passed in.
  */
 final class NationalityComboUpdater implements IListener {
-    private ApplicantPanel panel;
+    private ApplicantGeneralPanel panel;
 
-    NationalityComboUpdater(ApplicantPanel panel) {
+    NationalityComboUpdater(ApplicantGeneralPanel panel) {
         this.panel = panel;
     }
 

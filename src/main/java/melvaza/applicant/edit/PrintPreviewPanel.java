@@ -45,14 +45,14 @@ public class PrintPreviewPanel extends JPanel {
      * and the data panels.
      */
     private boolean initialized = false;
-    ApplicantPanel personData;
+    ApplicantGeneralPanel personData;
     private SearchProfilePanel searchProfile;
     private ExperiencePanel careerData;
     private CompetencePanel competenceData;
     /**
      * Creates new form.
      */
-    public PrintPreviewPanel(Controller controller, ApplicantPanel personData, SearchProfilePanel searchProfile, KontaktdatenPanel contactData,
+    public PrintPreviewPanel(Controller controller, ApplicantGeneralPanel personData, SearchProfilePanel searchProfile, KontaktdatenPanel contactData,
             ExperiencePanel careerData, CompetencePanel competenceData) {
 
         initComponents();

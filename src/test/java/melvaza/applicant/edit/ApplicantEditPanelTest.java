@@ -28,7 +28,7 @@ class ApplicantEditPanelTest {
     void applicantIsRefusedWithoutNameThenSavedWithLookupPick() {
         BewerberPanel tab = new BewerberPanel(c);
         ApplicantEditPanel editor = open(tab);
-        ApplicantPanel person = (ApplicantPanel) get(editor, "personalPanel");
+        ApplicantGeneralPanel person = (ApplicantGeneralPanel) get(editor, "personalPanel");
         int rows = c.getData().getTabelle(2950, 0).getZeilen().size();
         TestStart.messages().clear();
         tab.refreshSelected();
@@ -106,7 +106,7 @@ class ApplicantEditPanelTest {
         catalogue.set(5, "Haskell Skill");
         c.getData().add(2999, catalogue);
         ApplicantEditPanel editor = open(new BewerberPanel(c));
-        text((ApplicantPanel) get(editor, "personalPanel"), "name1Field").setText("Petrova");
+        text((ApplicantGeneralPanel) get(editor, "personalPanel"), "name1Field").setText("Petrova");
         CompetencePanel competences = (CompetencePanel) get(editor, "competencePanel");
         TestStart.onDialog(d -> {
             JTable t = (JTable) get(d, "competenceTable");

@@ -32,9 +32,10 @@ import tmtemplate.tmUtils.TmUtils;
 import tmtemplate.tmUtils.TmZeit;
 
 /**
- * 2950
+ * The applicant's general tab ("allgemein"): personal and basic data, further traits, availability
+ * and notes of one row of table 2950.
  */
-public final class ApplicantPanel extends javax.swing.JPanel implements FilterSource, InterfaceWaitCursor, TmListenersInterface {
+public final class ApplicantGeneralPanel extends javax.swing.JPanel implements FilterSource, InterfaceWaitCursor, TmListenersInterface {
 
     /**
      * Localized text for "allgemein"
@@ -140,9 +141,9 @@ public final class ApplicantPanel extends javax.swing.JPanel implements FilterSo
 
 
     /**
-     * Creates new form ApplicantPanel
+     * Creates new form ApplicantGeneralPanel
      */
-    public ApplicantPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile row, int rowId) {
+    public ApplicantGeneralPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile row, int rowId) {
         // Form layout built with GroupLayout. All texts set here are defaults; localized labels
         // and real values are set after the layout.
         availabilityGroup = new javax.swing.ButtonGroup();
