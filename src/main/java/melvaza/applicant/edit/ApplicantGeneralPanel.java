@@ -2,7 +2,6 @@ package melvaza.applicant.edit;
 
 import java.awt.Dimension;
 import java.util.Date;
-import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComboBox;
@@ -15,7 +14,6 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.databox.Databox_Combobox;
 import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
 import tmtemplate.einstellungen.miListe.DialogEinstellungenDict;
-import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
 import tmtemplate.einstellungen.miListe.InterfacePanel_Edit;
 import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
@@ -1197,7 +1195,7 @@ public final class ApplicantGeneralPanel extends javax.swing.JPanel implements F
         // Scans every row of table 2950 for an exact, case-sensitive match in column 4. Example:
         // "B-42" and "b-42" count as different numbers. For a new applicant rowId is the value
         // passed to the constructor, so a row with that id is not treated as a clash.
-        for (DataboxZeile candidate : (List<DataboxZeile>) (List) controller.getData().getTabelle(2950, 0).getZeilen()) {
+        for (DataboxZeile candidate : controller.getData().getTabelle(2950, 0).getZeilen()) {
             // if number text matches
             if (candidate.get(4).equals(number)) {
                 // and candidate is not same as this entry
@@ -1367,7 +1365,7 @@ public final class ApplicantGeneralPanel extends javax.swing.JPanel implements F
         // hidden, fixed size 550 by 600. The callback gets this panel so it can update the combo
         // after the dialog.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("geschlecht"), 2965, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new GenderComboUpdater(this));
@@ -1377,7 +1375,7 @@ public final class ApplicantGeneralPanel extends javax.swing.JPanel implements F
     // opens the lookup dialog for the nationality list (table 2966)
     void nationalityButtonActionPerformed(java.awt.event.ActionEvent evt) {
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("staatsangehoerigkeit"), 2966, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new NationalityComboUpdater(this));
@@ -1387,7 +1385,7 @@ public final class ApplicantGeneralPanel extends javax.swing.JPanel implements F
     // opens the lookup dialog for the category list (table 2967)
     void categoryButtonActionPerformed(java.awt.event.ActionEvent evt) {
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("kategorie"), 2967, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new CategoryComboUpdater(this));

@@ -11,7 +11,6 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
 import tmtemplate.einstellungen.miListe.DialogEinstellungenDict;
 import tmtemplate.einstellungen.miListe.InterfaceOpenReiter;
-import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
 import tmtemplate.einstellungen.miListe.InterfacePanel_Edit;
 import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
@@ -698,10 +697,7 @@ public final class BerufserfahrungEditPanel extends javax.swing.JPanel implement
 		// closes.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller,
 				controller.s("unternehmensbereich"), 2975, 0, null);
-		// The detail object is reached through InterfacePanelEinstellungen_Detail to get its
-		// config. If PE_TAB_Dict_Combo_Detail did not implement that interface, this cast would
-		// throw ClassCastException.
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		// The detail panel is hidden and the dialog is fixed at 550 by 600 pixels. All five
 		// maintenance handlers use these same settings.
 		config.setPanelDetailHide(true);
@@ -716,7 +712,7 @@ public final class BerufserfahrungEditPanel extends javax.swing.JPanel implement
 		// Uses lookup 2969, matching the fill call for projekterfahrungCombo.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller,
 				controller.s("projekterfahrung"), 2969, 0, null);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
 		DialogEinstellungenDict dialog = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null),
@@ -729,7 +725,7 @@ public final class BerufserfahrungEditPanel extends javax.swing.JPanel implement
 		// Uses lookup 2971, matching the fill call for kategorieCombo.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller,
 				controller.s("kategorie"), 2971, 0, null);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
 		DialogEinstellungenDict dialog = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null),
@@ -742,7 +738,7 @@ public final class BerufserfahrungEditPanel extends javax.swing.JPanel implement
 		// Uses lookup 2973, matching both the fill call and the save call for funktionCombo.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller,
 				controller.s("funktionsbezeichnung"), 2973, 0, null);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
 		DialogEinstellungenDict dialog = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null),
@@ -755,7 +751,7 @@ public final class BerufserfahrungEditPanel extends javax.swing.JPanel implement
 		// Uses lookup 2974, matching the fill call for brancheCombo.
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller,
 				controller.s("branche"), 2974, 0, null);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
 		DialogEinstellungenDict dialog = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null),

@@ -6,7 +6,6 @@ import java.awt.event.ActionListener;
 
 import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
 import tmtemplate.einstellungen.miListe.DialogEinstellungenDict;
-import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
 import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
 
@@ -29,8 +28,7 @@ final class KenntnisstandButtonListener implements ActionListener {
       detailTab = new PE_TAB_Dict_Combo_Detail(this.panel.controller,
                                                this.panel.controller.s("kenntnisstand"), 2990,
                                                 0, null);
-      // getConfig is declared on InterfacePanelEinstellungen_Detail, hence the cast.
-      config = ((InterfacePanelEinstellungen_Detail) detailTab).getConfig();
+      config = detailTab.getConfig();
       // Only the list is shown, in a fixed 550x600 dialog; the detail panel stays hidden.
       config.setPanelDetailHide(true);
       config.setDialogSize(new Dimension(550,600));

@@ -10,7 +10,6 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.databox.Databox_Combobox;
 import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
 import tmtemplate.einstellungen.miListe.DialogEinstellungenDict;
-import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
 import tmtemplate.einstellungen.miListe.InterfacePanel_Edit;
 import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
@@ -127,10 +126,7 @@ public final class SearchProfilePanel extends javax.swing.JPanel
                 detail = new PE_TAB_Dict_Combo_Detail(SearchProfilePanel.this.controller, 
                 controller.s("land"), 10014, 0,
                     null);
-                // The cast requires PE_TAB_Dict_Combo_Detail to implement
-                // InterfacePanelEinstellungen_Detail. If it does not, the click throws
-                // ClassCastException.
-                PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+                PanelEinstellungListeConfig config = detail.getConfig();
                 // Hides the detail part and uses a fixed 550 x 600 dialog. The same settings are
                 // used for all three dictionary buttons.
                 config.setPanelDetailHide(true);
@@ -157,7 +153,7 @@ public final class SearchProfilePanel extends javax.swing.JPanel
                 detail = new PE_TAB_Dict_Combo_Detail(SearchProfilePanel.this.controller, 
                 controller.s("karrierelevel"), 2968, 0,
                     null);
-                PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+                PanelEinstellungListeConfig config = detail.getConfig();
                 config.setPanelDetailHide(true);
                 config.setDialogSize(new Dimension(550, 600));
                 d = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null),
@@ -313,7 +309,7 @@ public final class SearchProfilePanel extends javax.swing.JPanel
                 detail = new PE_TAB_Dict_Combo_Detail(SearchProfilePanel.this.controller, 
                 controller.s("karrierelevel"), 2968, 0,
                     null);
-                PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+                PanelEinstellungListeConfig config = detail.getConfig();
                 config.setPanelDetailHide(true);
                 config.setDialogSize(new Dimension(550, 600));
                 // The listener is built with this panel and is the only thing that ties this

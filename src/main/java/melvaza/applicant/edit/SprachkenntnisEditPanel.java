@@ -268,7 +268,7 @@ public final class SprachkenntnisEditPanel extends javax.swing.JPanel implements
      }
      
     public JPanel getPanel() {
-       return (JPanel) this;
+       return this;
     }
 
     /**
