@@ -57,15 +57,13 @@ public final class ApplicantEditPanel extends JPanel implements InterfacePanel_E
         saveButton.addActionListener(new SaveActionListener(this));
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
-        // In GroupLayout, -1 is the default size and 32767 lets the component stretch with the
-        // panel.
         layout.setHorizontalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addComponent(tabbedPane, -1, 584, 32767)
+                        .addComponent(tabbedPane, GroupLayout.DEFAULT_SIZE, 584, Short.MAX_VALUE)
                         .addGroup(layout.createSequentialGroup()
                                 .addContainerGap()
                                 .addComponent(saveButton)
-                                .addContainerGap(-1, 32767))
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         layout.setVerticalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -73,7 +71,7 @@ public final class ApplicantEditPanel extends JPanel implements InterfacePanel_E
                                 .addContainerGap()
                                 .addComponent(saveButton)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(tabbedPane, -1, 240, 32767))
+                                .addComponent(tabbedPane, GroupLayout.DEFAULT_SIZE, 240, Short.MAX_VALUE))
         );
 
 
@@ -187,7 +185,7 @@ public final class ApplicantEditPanel extends JPanel implements InterfacePanel_E
 
     public final boolean isUnchanged() {
         // A disabled save button means there are no unsaved edits.
-        return !saveButton.isEnabled() ? true : false;
+        return !saveButton.isEnabled();
     }
 
     public final JPanel getPanel() {
@@ -196,7 +194,7 @@ public final class ApplicantEditPanel extends JPanel implements InterfacePanel_E
 
     public final boolean tabEscFragen() {
         // Same test as isUnchanged.
-        return !saveButton.isEnabled() ? true : false;
+        return !saveButton.isEnabled();
     }
 
     public final String tabFrageTitle() {

@@ -266,12 +266,11 @@ public final class CompetenceEditPanel extends JPanel implements InterfacePanel_
     
    public final boolean sindEingabenKorrekt()
    {
-      // This local variable hides the field of the same name; this.controller is still passed in.
-      FehlerMeldungController controller = new FehlerMeldungController(this.controller);
+      FehlerMeldungController fehlerController = new FehlerMeldungController(this.controller);
       
-      if (controller.istFehlerhaft())
+      if (fehlerController.istFehlerhaft())
       {
-         controller.showFehlermeldung();
+         fehlerController.showFehlermeldung();
          // The error message is shown before false is returned, so callers need not show it again.
          return false;
       }

@@ -51,7 +51,7 @@ import tmtemplate.einstellungen.DialogEinstellung_Edit;
 
         // The dialog works on data set 2991/0 with the selected row and a fresh
         // CompetenceEditPanel. EditRefreshListener reloads the table after the edit.
-        DialogEinstellung_Edit dlgEdit = new DialogEinstellung_Edit(this.owner.controller, new CompetenceEditPanel(this.owner.controller)
+        new DialogEinstellung_Edit(this.owner.controller, new CompetenceEditPanel(this.owner.controller)
         , 2991, 0,
         new EditRefreshListener(this), zuEditierenderSatz, null);
      }

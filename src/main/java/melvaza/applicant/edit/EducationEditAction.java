@@ -47,6 +47,6 @@ final class EducationEditAction implements ActionListener {
         // Opens an AusbildungEditPanel for the selected row under owner.parentId. A
         // EducationEditRefreshListener is attached so the table and count can be refreshed with the
         // edited row.
-        DialogEinstellung_Edit dialog = new DialogEinstellung_Edit(owner.controller, new AusbildungEditPanel(owner.controller, null, dbZeile, owner.parentId), 2980, 0, new EducationEditRefreshListener(this), dbZeile, null);
+        new DialogEinstellung_Edit(owner.controller, new AusbildungEditPanel(owner.controller, null, dbZeile, owner.parentId), 2980, 0, new EducationEditRefreshListener(this), dbZeile, null);
 	}
 }
