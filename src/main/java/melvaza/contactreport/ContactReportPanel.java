@@ -1431,7 +1431,7 @@ implements InterfacePanel_Edit
         @Override public void updateListener(Object obj) {
             Databox_Combobox.fillComboAusDatabox(_this.controller, _this.topicCombo, 2995, 0, 2);
             if (obj instanceof DataboxZeile)
-                new ComboSyncListener(_this).updateListener(obj);
+                new TopicSelectListener(_this).updateListener(obj);
         }
     }
 
@@ -1442,7 +1442,7 @@ implements InterfacePanel_Edit
             // Refills typeCombo from the same table and columns as the constructor, then selects a picked row.
             Databox_Combobox.fillComboAusDatabox(_this.controller, _this.typeCombo, 2994, 0, 2);
             if (obj instanceof DataboxZeile)
-                new SecondComboSyncListener(_this).updateListener(obj);
+                new TypeSelectListener(_this).updateListener(obj);
         }
     }
 
@@ -1463,7 +1463,7 @@ implements InterfacePanel_Edit
             // Anything but a row, null included, leaves the fields as they are. A row fills the
             // application fields and those of the offer and applicant it links.
             if (obj instanceof DataboxZeile)
-                new LinkedRowsRefreshListener(_this).updateListener(obj);
+                new ApplicationLinksSelectListener(_this).updateListener(obj);
         }
     }
 

@@ -3,10 +3,10 @@ package melvaza.contactreport;
 import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 
-final class LinkedRowsRefreshListener implements IListener {
+final class ApplicationLinksSelectListener implements IListener {
 	private ContactReportPanel panel;
 
-	LinkedRowsRefreshListener (ContactReportPanel panel)	{ this.panel=panel; }
+	ApplicationLinksSelectListener (ContactReportPanel panel)	{ this.panel=panel; }
 
 	public final void updateListener (Object o)				{
 		DataboxZeile ref, zeile = (DataboxZeile)o;

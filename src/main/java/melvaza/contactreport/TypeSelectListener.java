@@ -4,15 +4,15 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
-final class SecondComboSyncListener implements IListener {
+final class TypeSelectListener implements IListener {
 	private ContactReportPanel panel;
 
-	SecondComboSyncListener (ContactReportPanel panel)		{ this.panel=panel; }
+	TypeSelectListener (ContactReportPanel panel)		{ this.panel=panel; }
 
 	public final void updateListener (Object o)				{
 		DataboxZeile zeile = (DataboxZeile)o;
 		panel.formInitialised = false;
-		// typeCombo is set from column 2 while initialised is false. An exception here leaves the
+		// typeCombo is set from column 2 while formInitialised is false. An exception here leaves the
 		// flag false.
 		TmUtils.setComboItem(zeile.get(2), panel.typeCombo);
 		panel.formInitialised = true;

@@ -4,15 +4,15 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.einstellungen.IListener;
 import tmtemplate.tmUtils.TmUtils;
 
-final class ComboSyncListener implements IListener {
+final class TopicSelectListener implements IListener {
 	private ContactReportPanel panel;
 
-	ComboSyncListener (ContactReportPanel panel)			{ this.panel=panel; }
+	TopicSelectListener (ContactReportPanel panel)			{ this.panel=panel; }
 
 	public final void updateListener (Object o)				{
 		DataboxZeile zeile = (DataboxZeile)o;
 		panel.formInitialised = false;
-		// topicCombo is set from column 2 while initialised is false. An exception here leaves the
+		// topicCombo is set from column 2 while formInitialised is false. An exception here leaves the
 		// flag false.
 		TmUtils.setComboItem(zeile.get(2), panel.topicCombo);
 		panel.formInitialised = true;
