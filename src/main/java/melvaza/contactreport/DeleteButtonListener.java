@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Does nothing on click; DeleteSelectedRowsListener is registered on the same button.
  */
 final class DeleteButtonListener implements ActionListener {
-	private KontaktberichtPanel dialog;
+	private KontaktberichtPanel panel;
 
-	DeleteButtonListener(KontaktberichtPanel dialog) {
-		this.dialog = dialog;
+	DeleteButtonListener(KontaktberichtPanel panel) {
+		this.panel = panel;
 	}
 
 	@Override

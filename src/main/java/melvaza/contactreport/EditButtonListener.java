@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Does nothing on click; EditRowListener is registered on the same button.
  */
 final class EditButtonListener implements ActionListener {
-	private KontaktberichtPanel dialog;
+	private KontaktberichtPanel panel;
 
-	EditButtonListener(KontaktberichtPanel dialog) {
-		this.dialog = dialog;
+	EditButtonListener(KontaktberichtPanel panel) {
+		this.panel = panel;
 	}
 
 	@Override

@@ -7,17 +7,17 @@ import tmtemplate.tmUtils.TmDatum;
 import tmtemplate.tmUtils.TmExportTabelle;
 
 final class ExportListener implements ActionListener {
-	private KontaktberichtPanel dialog;
+	private KontaktberichtPanel panel;
 
-	ExportListener(KontaktberichtPanel dialog) {
-		this.dialog = dialog;
+	ExportListener(KontaktberichtPanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// The file name is the static title, a space, then the current date as formatted by
 		// TmDatum.
-		String filename = dialog.title + " " + TmDatum.getCurDatum(dialog.controller);
-		TmExportTabelle.export(dialog.controller, dialog.table, filename);
+		String filename = panel.title + " " + TmDatum.getCurDatum(panel.controller);
+		TmExportTabelle.export(panel.controller, panel.table, filename);
 	}
 }

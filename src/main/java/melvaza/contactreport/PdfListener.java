@@ -6,16 +6,16 @@ import java.awt.event.ActionListener;
 import tmtemplate.gui.andere.DialogPrintPdf;
 
 final class PdfListener implements ActionListener {
-	private KontaktberichtPanel dialog;
+	private KontaktberichtPanel panel;
 
-	PdfListener(KontaktberichtPanel dialog) {
-		this.dialog = dialog;
+	PdfListener(KontaktberichtPanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Same setup as printing, but the table is saved as a PDF file.
-		final DialogPrintPdf dtpp = new DialogPrintPdf(dialog.controller, dialog.table, dialog.title, dialog);
-		dtpp.speichernAlsPdf();
+		final DialogPrintPdf dialog = new DialogPrintPdf(panel.controller, panel.table, panel.title, panel);
+		dialog.speichernAlsPdf();
 	}
 }

@@ -6,17 +6,17 @@ import java.awt.event.ActionListener;
 import tmtemplate.gui.andere.DialogPrintPdf;
 
 final class PrintListener implements ActionListener {
-	private KontaktberichtPanel dialog;
+	private KontaktberichtPanel panel;
 
-	PrintListener(KontaktberichtPanel dialog) {
-		this.dialog = dialog;
+	PrintListener(KontaktberichtPanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Uses the shared static title as heading. The panel is passed as the InterfaceWaitCursor
 		// it implements.
-		final DialogPrintPdf dtpp = new DialogPrintPdf(dialog.controller, dialog.table, dialog.title, dialog);
-		dtpp.drucken();
+		final DialogPrintPdf dialog = new DialogPrintPdf(panel.controller, panel.table, panel.title, panel);
+		dialog.drucken();
 	}
 }

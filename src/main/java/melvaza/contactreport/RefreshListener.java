@@ -4,18 +4,18 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class RefreshListener implements ActionListener {
-	private KontaktberichtPanel dialog;
+	private KontaktberichtPanel panel;
 
-	RefreshListener(KontaktberichtPanel dialog) {
-		this.dialog = dialog;
+	RefreshListener(KontaktberichtPanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Clears the search and the checkbox first, so refresh keeps only the FilterSource
 		// conditions.
-		this.dialog.filterField.setText("");
-		this.dialog.notDoneBox.setSelected(false);
-		this.dialog.refresh();
+		this.panel.filterField.setText("");
+		this.panel.notDoneBox.setSelected(false);
+		this.panel.refresh();
 	}
 }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Does nothing on click; the settings popup is attached through TmTabelle.initEinstPopup.
  */
 final class SettingsButtonListener implements ActionListener {
-	private KontaktberichtPanel dialog;
+	private KontaktberichtPanel panel;
 
-	SettingsButtonListener(KontaktberichtPanel dialog) {
-		this.dialog = dialog;
+	SettingsButtonListener(KontaktberichtPanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
