@@ -17,13 +17,13 @@ final class AddEntryListener implements ActionListener {
 	final JTable table;
 	final JLabel countLabel;
 	private int tabNr;
-	private int fallbackType;
+	private int variante;
 
-	AddEntryListener(KontaktberichtPanel panel, int tabNr, int fallbackType, JTable table, JLabel countLabel) {
+	AddEntryListener(KontaktberichtPanel panel, int tabNr, int variante, JTable table, JLabel countLabel) {
 		super();
 		this.panel = panel;
 		this.tabNr = tabNr;
-		this.fallbackType = fallbackType;
+		this.variante = variante;
 		this.table = table;
 		this.countLabel = countLabel;
 	}
@@ -45,6 +45,6 @@ final class AddEntryListener implements ActionListener {
 			correspondentPanel.loadApplicant(panel.conditionSource.getFilterBewerber());
 		}
 		// Passes null where the edit listener passes the selected row's data.
-		DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, correspondentPanel, tabNr, fallbackType, new AddEntryRefreshListener(this), null, null);
+		DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, correspondentPanel, tabNr, variante, new AddEntryRefreshListener(this), null, null);
 	}
 }

@@ -18,13 +18,13 @@ final class EditRowListener implements ActionListener {
 	final JTable table;
 	final JLabel countLabel;
 	private int tabNr;
-	private int fallbackType;
+	private int variante;
 
-	EditRowListener(KontaktberichtPanel panel, int tabNr, int fallbackType, JTable table, JLabel countLabel) {
+	EditRowListener(KontaktberichtPanel panel, int tabNr, int variante, JTable table, JLabel countLabel) {
 		super();
 		this.panel = panel;
 		this.tabNr = tabNr;
-		this.fallbackType = fallbackType;
+		this.variante = variante;
 		this.table = table;
 		this.countLabel = countLabel;
 	}
@@ -37,6 +37,6 @@ final class EditRowListener implements ActionListener {
 		final DataboxZeile dtoMitDaten = panel.model.getObjNachIndex(rows[0]);
 		final boolean statusJ = dtoMitDaten.get(11).equals("J");
 		// The ContactReportPanel gets the selected row's data, so the dialog edits that record.
-		final DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, new ContactReportPanel(panel.controller, null, dtoMitDaten), tabNr, fallbackType, new EditRowRefreshListener(this), dtoMitDaten, null);
+		final DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, new ContactReportPanel(panel.controller, null, dtoMitDaten), tabNr, variante, new EditRowRefreshListener(this), dtoMitDaten, null);
 	}
 }

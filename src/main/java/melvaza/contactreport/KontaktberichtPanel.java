@@ -58,7 +58,7 @@ public final class KontaktberichtPanel extends JPanel implements InterfaceWaitCu
 	private PanelEinstellungListe_Filter_BenDef filter;
 	TabellenModell model;
 	private List columns = new ArrayList();
-	private int rowOffset = 0;
+	private int variante = 0;
 	FilterSource conditionSource;
 	private JButton addButton;
 	private JLabel countLabel;
@@ -76,8 +76,8 @@ public final class KontaktberichtPanel extends JPanel implements InterfaceWaitCu
 	private JButton refreshButton;
 	JTextField filterField;
 
-	public KontaktberichtPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile dtoVorgabeFeldWerte, int contactReportID,
-							   int rowOffset, FilterSource source) {
+	public KontaktberichtPanel(Controller controller, InterfacePanel_Edit editPanel, DataboxZeile dtoVorgabeFeldWerte, int parentId,
+							   int variante, FilterSource source) {
 		new ButtonGroup();
 		toolPanel = new JPanel();
 		deleteButton = new JButton();
@@ -219,7 +219,7 @@ public final class KontaktberichtPanel extends JPanel implements InterfaceWaitCu
 		// controller.
 		this.controller = controller;
 		this.editPanel = editPanel;
-		this.rowOffset = rowOffset;
+		this.variante = variante;
 		this.conditionSource = source;
 		title = controller.s("kontaktberichte");
 		addButton.setText(this.controller.s("kontaktbericht"));
@@ -234,41 +234,27 @@ public final class KontaktberichtPanel extends JPanel implements InterfaceWaitCu
 		exportButton.setToolTipText(this.controller.s("tabelle_in_csv-format_exportieren"));
 		pdfButton.setToolTipText(this.controller.s("tabelle_als_pdf-datei_abspeichern"));
 		settingsButton.setToolTipText(this.controller.s("tabelleneinstellungen"));
-		int tabNr = KontaktberichtPanel.tabNr;
-		// rowOffset is passed on as fallbackType to the model, the popups and the add and edit
-		// listeners.
-		int fallbackType = this.rowOffset;
-		JTable contactReportsTable = this.table;
-		JButton addContactReportButton = this.addButton;
-		String hint2 = this.controller.s("hinzufuegen");
-		JButton deleteContactReportButton = this.deleteButton;
-		String hint3 = this.controller.s("loeschen");
-		JButton editContactReportButton = this.editButton;
-		String hint4 = this.controller.s("aendern");
-		JButton settingsButton = this.settingsButton;
-		String hint6 = this.controller.s("einstellungen");
-		JLabel countLabel = this.countLabel;
 		this.refreshButton.setToolTipText(this.controller.s("aktualisieren"));
 		// The filter must exist and be filled before setTabMod, which receives it when building
 		// the model.
 		this.filter = new PanelEinstellungListe_Filter_BenDef(this.controller);
 		this.updateFilter();
-		this.model = TmTabelle.setTabMod(this.controller, tabNr, fallbackType, contactReportsTable, this.filter);
+		this.model = TmTabelle.setTabMod(this.controller, tabNr, variante, table, this.filter);
 		if (countLabel != null) {
 			// Row count formatted by TmZahl in brackets, e.g. "[42]" for 42 rows.
-			countLabel.setText("[" + TmZahl.getZahlToString(this.controller, contactReportsTable.getRowCount()) + "]");
+			countLabel.setText("[" + TmZahl.getZahlToString(this.controller, table.getRowCount()) + "]");
 		}
 		// The edit and delete buttons already have a listener from above; these are added
 		// alongside, so both run on a click.
-		addContactReportButton.addActionListener(new AddEntryListener(this, tabNr, fallbackType, contactReportsTable, countLabel));
-		deleteContactReportButton.addActionListener(new DeleteSelectedRowsListener(this, tabNr, contactReportsTable, countLabel));
-		editContactReportButton.addActionListener(new EditRowListener(this, tabNr, fallbackType, contactReportsTable, countLabel));
-		TmTabelle.initEinstPopup(this.controller, settingsButton, tabNr, fallbackType, this.model, contactReportsTable);
+		addButton.addActionListener(new AddEntryListener(this, tabNr, variante, table, countLabel));
+		deleteButton.addActionListener(new DeleteSelectedRowsListener(this, tabNr, table, countLabel));
+		editButton.addActionListener(new EditRowListener(this, tabNr, variante, table, countLabel));
+		TmTabelle.initEinstPopup(this.controller, settingsButton, tabNr, variante, this.model, table);
 		// The second initEinstPopup call has no button; its result is handed to
 		// setBE_und_DoppelClick together with the buttons and their hints.
-		TmTabelle.setBE_und_DoppelClick(contactReportsTable,
-				TmTabelle.initEinstPopup(this.controller, null, tabNr, fallbackType, this.model, contactReportsTable),
-				addContactReportButton, hint2, deleteContactReportButton, hint3, editContactReportButton, hint4, settingsButton, hint6);
+		TmTabelle.setBE_und_DoppelClick(table,
+				TmTabelle.initEinstPopup(this.controller, null, tabNr, variante, this.model, table),
+				addButton, this.controller.s("hinzufuegen"), deleteButton, this.controller.s("loeschen"), editButton, this.controller.s("aendern"), settingsButton, this.controller.s("einstellungen"));
 		// Both controls report field id 0, the only id on which feldeGeaendert refreshes.
 		TmListeners.initListener(this, this.filterField, 0);
 		TmListeners.initListener(this, this.notDoneBox, 0);
