@@ -32,19 +32,19 @@ final class AddEntryListener implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		// Notifies the edit panel with field id 33 before the new report is created.
 		this.panel.editPanel.feldeGeaendert(33);
-		ContactReportPanel correspondentPanel = new ContactReportPanel(panel.controller, null, null);
+		ContactReportPanel reportPanel = new ContactReportPanel(panel.controller, null, null);
 		// Pre-fills the new report from each non-empty FilterSource value, the same values the
 		// table is filtered by.
 		if (!panel.conditionSource.getFilterStellenangebot().isEmpty()) {
-			correspondentPanel.loadJob(panel.conditionSource.getFilterStellenangebot());
+			reportPanel.loadJob(panel.conditionSource.getFilterStellenangebot());
 		}
 		if (!panel.conditionSource.getFilterBewerbung().isEmpty()) {
-			correspondentPanel.loadApplication(panel.conditionSource.getFilterBewerbung());
+			reportPanel.loadApplication(panel.conditionSource.getFilterBewerbung());
 		}
 		if (!panel.conditionSource.getFilterBewerber().isEmpty()) {
-			correspondentPanel.loadApplicant(panel.conditionSource.getFilterBewerber());
+			reportPanel.loadApplicant(panel.conditionSource.getFilterBewerber());
 		}
 		// Passes null where the edit listener passes the selected row's data.
-		DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, correspondentPanel, tabNr, variante, new AddEntryRefreshListener(this), null, null);
+		DialogEinstellung_Edit dialog = new DialogEinstellung_Edit(panel.controller, reportPanel, tabNr, variante, new AddEntryRefreshListener(this), null, null);
 	}
 }

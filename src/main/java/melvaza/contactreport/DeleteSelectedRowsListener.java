@@ -16,11 +16,11 @@ import tmtemplate.tmUtils.TmZahl;
 
 /**
  * Asks for confirmation, then removes the rows selected in the owner's table from data table
- * tabelleIndex and refreshes the given table.
+ * tabNr and refreshes the given table.
  */
 final class DeleteSelectedRowsListener implements ActionListener {
 	
-	private int tabelleIndex;
+	private int tabNr;
 	private JTable table;
 	private JLabel countLabel;
 	private KontaktberichtPanel owner;
@@ -29,9 +29,9 @@ final class DeleteSelectedRowsListener implements ActionListener {
 	
 	// ---------------------------------------------------- constructor
 	
-	DeleteSelectedRowsListener (KontaktberichtPanel owner, int tabelleIndex, JTable table, JLabel countLabel) {
+	DeleteSelectedRowsListener (KontaktberichtPanel owner, int tabNr, JTable table, JLabel countLabel) {
 		this.owner = owner;
-		this.tabelleIndex = tabelleIndex;
+		this.tabNr = tabNr;
 		this.table = table;
 		this.countLabel = countLabel;
 		
@@ -74,7 +74,7 @@ final class DeleteSelectedRowsListener implements ActionListener {
 		for (DataboxZeile zeileLoeschen : eintraegeList) {
 			TmDatum.dbToDate(zeileLoeschen.get(8));
 
-			owner.controller.getData().remove(tabelleIndex, zeileLoeschen);
+			owner.controller.getData().remove(tabNr, zeileLoeschen);
 		}
 		
 		TmTabelle.refreshTabelle(owner.model, null, table);

@@ -37,6 +37,6 @@ final class EditRowListener implements ActionListener {
 		final DataboxZeile dtoMitDaten = panel.model.getObjNachIndex(rows[0]);
 		final boolean statusJ = dtoMitDaten.get(11).equals("J");
 		// The ContactReportPanel gets the selected row's data, so the dialog edits that record.
-		final DialogEinstellung_Edit correspondentDialog = new DialogEinstellung_Edit(panel.controller, new ContactReportPanel(panel.controller, null, dtoMitDaten), tabNr, variante, new EditRowRefreshListener(this), dtoMitDaten, null);
+		final DialogEinstellung_Edit dialog = new DialogEinstellung_Edit(panel.controller, new ContactReportPanel(panel.controller, null, dtoMitDaten), tabNr, variante, new EditRowRefreshListener(this), dtoMitDaten, null);
 	}
 }
