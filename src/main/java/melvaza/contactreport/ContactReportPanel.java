@@ -150,7 +150,7 @@ implements InterfacePanel_Edit
 		contactNumberField.setText("");
 		// New reports default to today's date.
 		dateField.setText(TmDatum.getCurDatum(controller));
-		contactExtraField.setText("");
+		timeField.setText("");
                 
 		// Topic and type choices come from the same tables and columns that the folder dialogs and
 		// their relays use, so a refill after the dialog shows the same list.
@@ -274,7 +274,7 @@ implements InterfacePanel_Edit
 		// The date is stored in database form and converted for display here. setGuiToObj converts
 		// it back.
 		this.    dateField.     setText(TmDatum.dbToGui(controller, dataRow.get(5)));
-		this.    contactExtraField.    setText((String)dataRow.get(6));
+		this.    timeField.    setText((String)dataRow.get(6));
 		// Combo and checkbox values go through TmUtils in both directions, so the stored form is
 		// whatever those helpers produce.
 		TmUtils.setComboItem((String)dataRow.get(7), topicCombo);
@@ -341,7 +341,7 @@ implements InterfacePanel_Edit
 		dataRow.set(4,this.    contactNumberField.     getText());
 		// The date is converted from display form back to database form.
 		dataRow.set(5,TmDatum.guiToDb_onheNull(controller, this.    dateField.     getText()));
-		dataRow.set(6,this.    contactExtraField.    getText());
+		dataRow.set(6,this.    timeField.    getText());
 		dataRow.set(7,     TmUtils.getComboValue(topicCombo));
 		dataRow.set(8,     TmUtils.getCheckboxValue(doneCheckBox));
 		dataRow.set(9,     TmUtils.getComboValue(typeCombo));
@@ -476,7 +476,7 @@ implements InterfacePanel_Edit
 		
 		TmListeners.initEnterListener(listener, contactNumberField);
 		TmListeners.initEnterListener(listener, dateField);
-		TmListeners.initEnterListener(listener, contactExtraField);
+		TmListeners.initEnterListener(listener, timeField);
 		TmListeners.initEnterListener(listener, topicCombo);
 		TmListeners.initEnterListener(listener, typeCombo);
 		TmListeners.initEnterListener(listener, directionCombo);
@@ -719,7 +719,7 @@ implements InterfacePanel_Edit
         contactNumberLabel = new JLabel();
         contactNumberField = new JTextField();
         dateField = new JTextField();
-        contactExtraField = new JTextField();
+        timeField = new JTextField();
         topicPanel = new JPanel();
         topicCombo = new JComboBox<>();
         topicLabel = new JLabel();
@@ -735,7 +735,7 @@ implements InterfacePanel_Edit
         descriptionScrollPane = new JScrollPane();
         descriptionArea = new JTextArea();
         descriptionLabel = new JLabel();
-        mainPanel = new JPanel();
+        linkedRecordsPanel = new JPanel();
         jobPanel = new JPanel();
         jobNumberLabel = new JLabel();
         jobNumberField = new JTextField();
@@ -792,7 +792,7 @@ implements InterfacePanel_Edit
 
         dateField.setText("jTextField16");
 
-        contactExtraField.setText("jTextField18");
+        timeField.setText("jTextField18");
 
         GroupLayout contactNumberPanelLayout = new GroupLayout(contactNumberPanel);
         contactNumberPanel.setLayout(contactNumberPanelLayout);
@@ -808,7 +808,7 @@ implements InterfacePanel_Edit
                     .addComponent(dateField)
                     .addComponent(contactNumberField))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(contactExtraField, GroupLayout.PREFERRED_SIZE, 60, GroupLayout.PREFERRED_SIZE)
+                .addComponent(timeField, GroupLayout.PREFERRED_SIZE, 60, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(171, Short.MAX_VALUE))
         );
         contactNumberPanelLayout.setVerticalGroup(
@@ -818,7 +818,7 @@ implements InterfacePanel_Edit
                 .addGroup(contactNumberPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(dateLabel)
                     .addComponent(dateField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(contactExtraField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                    .addComponent(timeField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addGap(10, 10, 10)
                 .addGroup(contactNumberPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(contactNumberLabel)
@@ -980,7 +980,7 @@ implements InterfacePanel_Edit
         );
 
         // Three equal columns: job, application and applicant.
-        mainPanel.setLayout(new GridLayout(1, 3));
+        linkedRecordsPanel.setLayout(new GridLayout(1, 3));
 
         // German default title, overwritten in the constructor through controller.s.
         jobPanel.setBorder(BorderFactory.createTitledBorder("Stellenangebot"));
@@ -1079,7 +1079,7 @@ implements InterfacePanel_Edit
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        mainPanel.add(jobPanel);
+        linkedRecordsPanel.add(jobPanel);
 
         applicationPanel.setBorder(BorderFactory.createTitledBorder("Bewerbung"));
 
@@ -1155,7 +1155,7 @@ implements InterfacePanel_Edit
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        mainPanel.add(applicationPanel);
+        linkedRecordsPanel.add(applicationPanel);
 
         applicantPanel.setBorder(BorderFactory.createTitledBorder("Bewerber"));
 
@@ -1253,7 +1253,7 @@ implements InterfacePanel_Edit
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        mainPanel.add(applicantPanel);
+        linkedRecordsPanel.add(applicantPanel);
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
@@ -1262,7 +1262,7 @@ implements InterfacePanel_Edit
             .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
-                    .addComponent(mainPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(linkedRecordsPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(contactPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addContainerGap())
         );
@@ -1272,7 +1272,7 @@ implements InterfacePanel_Edit
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(mainPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addComponent(linkedRecordsPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(contactPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
@@ -1312,7 +1312,7 @@ implements InterfacePanel_Edit
     private JLabel applicantSalutationLabel;
     private JLabel applicantTitleLabel;
     private JLabel applicantName1Label;
-    private JPanel mainPanel;
+    private JPanel linkedRecordsPanel;
     private JPanel descriptionPanel;
     private JPanel applicationPanel;
     private JPanel jobPanel;
@@ -1333,7 +1333,7 @@ implements InterfacePanel_Edit
     private JTextField applicationReceiptTypeField;
     private JTextField dateField;
     private JTextField contactNumberField;
-    private JTextField contactExtraField;
+    private JTextField timeField;
     JTextField applicationNumberField;
     private JTextField applicationTitleField;
     private JTextField applicantSalutationField;

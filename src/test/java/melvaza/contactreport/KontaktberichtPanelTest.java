@@ -87,7 +87,7 @@ class KontaktberichtPanelTest {
         for (String done : new String[] {"J", "N"}) {
             TestStart.onDialog(d -> {
                 ContactReportPanel form = find(d, ContactReportPanel.class);
-                ((JTextField) get(form, "contactExtraField")).setText("Topic" + done);
+                ((JTextField) get(form, "timeField")).setText("Topic" + done);
                 ((AbstractButton) get(form, "doneCheckBox")).setSelected(done.equals("J"));
                 button(d, "ok").doClick();
             });
