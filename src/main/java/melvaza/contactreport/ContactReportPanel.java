@@ -3,7 +3,6 @@ package melvaza.contactreport;
 import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
-import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
@@ -33,7 +32,6 @@ import tmtemplate.einstellungen.IListener;
 import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
 import tmtemplate.einstellungen.miListe.DialogEinstellungenDict;
 import tmtemplate.einstellungen.miListe.InterfaceOpenReiter;
-import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
 import tmtemplate.einstellungen.miListe.InterfacePanel_Edit;
 import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
@@ -257,9 +255,9 @@ implements InterfacePanel_Edit
 			// For an existing row, the id and a non-empty creation timestamp are taken over. An
 			// empty column 0 keeps the constructor's timestamp.
 			id = dataRow.getId();
-			if(!((String)dataRow.get(0)).isEmpty())
+			if(!dataRow.get(0).isEmpty())
 				timestamp = dataRow.get(0);
-			if(!((String)dataRow.get(2)).isEmpty()) {
+			if(!dataRow.get(2).isEmpty()) {
 					String changetime=dataRow.get(2);
 			}
 		}
@@ -270,38 +268,38 @@ implements InterfacePanel_Edit
 		
 		// Columns 4 to 11 hold the report itself. Columns 12 to 27 hold copies of the linked job,
 		// application and applicant fields.
-		this.    contactNumberField.     setText((String)dataRow.get(4));
+		this.    contactNumberField.     setText(dataRow.get(4));
 		// The date is stored in database form and converted for display here. setGuiToObj converts
 		// it back.
 		this.    dateField.     setText(TmDatum.dbToGui(controller, dataRow.get(5)));
-		this.    timeField.    setText((String)dataRow.get(6));
+		this.    timeField.    setText(dataRow.get(6));
 		// Combo and checkbox values go through TmUtils in both directions, so the stored form is
 		// whatever those helpers produce.
-		TmUtils.setComboItem((String)dataRow.get(7), topicCombo);
-		TmUtils.setCheckboxItem((String)dataRow.get(8), doneCheckBox);
-		TmUtils.setComboItem((String)dataRow.get(9), typeCombo);
-		TmUtils.setComboItem((String)dataRow.get(10), directionCombo);
+		TmUtils.setComboItem(dataRow.get(7), topicCombo);
+		TmUtils.setCheckboxItem(dataRow.get(8), doneCheckBox);
+		TmUtils.setComboItem(dataRow.get(9), typeCombo);
+		TmUtils.setComboItem(dataRow.get(10), directionCombo);
 		
-                this.    descriptionArea.     setText((String)dataRow.get(11));
+                this.    descriptionArea.     setText(dataRow.get(11));
 
-		this.    jobNumberField.            setText((String)dataRow.get(12));
-		this.    jobReferenceField.     setText((String)dataRow.get(13));
-		this.    jobActivityField.         setText((String)dataRow.get(14));
-		this.    jobCategoryField.         setText((String)dataRow.get(15));
-		this.    jobEmployerField.          setText((String)dataRow.get(16));
-		this.    jobCompanyNameField.      setText((String)dataRow.get(17));
+		this.    jobNumberField.            setText(dataRow.get(12));
+		this.    jobReferenceField.     setText(dataRow.get(13));
+		this.    jobActivityField.         setText(dataRow.get(14));
+		this.    jobCategoryField.         setText(dataRow.get(15));
+		this.    jobEmployerField.          setText(dataRow.get(16));
+		this.    jobCompanyNameField.      setText(dataRow.get(17));
 		
-		this.    applicationNumberField.            setText((String)dataRow.get(18));
-		this.    applicationTitleField.     setText((String)dataRow.get(19));
-		this.    applicationStatusField.         setText((String)dataRow.get(20));
-		this.    applicationReceiptTypeField.         setText((String)dataRow.get(21));
+		this.    applicationNumberField.            setText(dataRow.get(18));
+		this.    applicationTitleField.     setText(dataRow.get(19));
+		this.    applicationStatusField.         setText(dataRow.get(20));
+		this.    applicationReceiptTypeField.         setText(dataRow.get(21));
 		
-		this.    applicantNumberField.        setText((String)dataRow.get(22));
-		this.    applicantSalutationField.       setText((String)dataRow.get(23));
-		this.    applicantTitleField.       setText((String)dataRow.get(24));
-		this.    applicantName1Field.       setText((String)dataRow.get(25));
-		this.    applicantName2Field.       setText((String)dataRow.get(26));
-		this.    applicantName3Field.       setText((String)dataRow.get(27));
+		this.    applicantNumberField.        setText(dataRow.get(22));
+		this.    applicantSalutationField.       setText(dataRow.get(23));
+		this.    applicantTitleField.       setText(dataRow.get(24));
+		this.    applicantName1Field.       setText(dataRow.get(25));
+		this.    applicantName2Field.       setText(dataRow.get(26));
+		this.    applicantName3Field.       setText(dataRow.get(27));
                 
                 // A loaded row enables a zoom button only where a linked number is actually
                 // stored.
@@ -399,9 +397,7 @@ implements InterfacePanel_Edit
          * itself.
          */
         private boolean numberExists(String number) {
-		// The double cast drops the element type of getZeilen(), so the loop relies on every
-		// element being a DataboxZeile.
-		for(DataboxZeile dataRow : (List<DataboxZeile>) (List) controller.getData().getTabelle(KontaktberichtPanel.tabNr, 0).getZeilen()) {
+		for(DataboxZeile dataRow : controller.getData().getTabelle(KontaktberichtPanel.tabNr, 0).getZeilen()) {
 			if(dataRow.get(4).equals(number) && !dataRow.get(0).equals(timestamp))
 				return true;
 		}
@@ -532,12 +528,12 @@ implements InterfacePanel_Edit
 	 * setGuiToObj later copies the shown values into this row.
 	 */
 	void fillJobFields(DataboxZeile dataRow) {
-		this.          jobNumberField.        setText((String) dataRow.get( 4));
-		this.          jobReferenceField. setText((String) dataRow.get(19));
-		this.          jobActivityField.     setText((String) dataRow.get(20));
-		this.          jobCategoryField.     setText((String) dataRow.get(21));
-		this.          jobEmployerField.      setText((String) dataRow.get(5));
-		this.          jobCompanyNameField.   setText((String) dataRow.get(6));
+		this.          jobNumberField.        setText(dataRow.get( 4));
+		this.          jobReferenceField. setText(dataRow.get(19));
+		this.          jobActivityField.     setText(dataRow.get(20));
+		this.          jobCategoryField.     setText(dataRow.get(21));
+		this.          jobEmployerField.      setText(dataRow.get(5));
+		this.          jobCompanyNameField.   setText(dataRow.get(6));
                 jobZoomButton.setEnabled(true);
 	}
 	
@@ -546,10 +542,10 @@ implements InterfacePanel_Edit
 	 * in display order there.
 	 */
 	void fillApplicationFields(DataboxZeile dataRow) {
-		this.          applicationNumberField.        setText((String) dataRow.get( 4));
-		this.          applicationTitleField.   setText((String) dataRow.get(34));
-		this.          applicationStatusField.   setText((String) dataRow.get(32));
-		this.          applicationReceiptTypeField.   setText((String) dataRow.get(33));
+		this.          applicationNumberField.        setText(dataRow.get( 4));
+		this.          applicationTitleField.   setText(dataRow.get(34));
+		this.          applicationStatusField.   setText(dataRow.get(32));
+		this.          applicationReceiptTypeField.   setText(dataRow.get(33));
                 applicationZoomButton.setEnabled(true);
 	}
 	
@@ -558,12 +554,12 @@ implements InterfacePanel_Edit
 	 * title and the three names in columns 5 to 9.
 	 */
 	void fillApplicantFields(DataboxZeile dataRow) {
-		this.          applicantNumberField.        setText((String) dataRow.get( 4));
-		this.          applicantSalutationField.      setText((String) dataRow.get(5));
-		this.          applicantTitleField.         setText((String) dataRow.get(6));
-		this.          applicantName1Field.      setText((String) dataRow.get(7));
-		this.          applicantName2Field.      setText((String) dataRow.get(8));
-		this.          applicantName3Field.      setText((String) dataRow.get(9));
+		this.          applicantNumberField.        setText(dataRow.get( 4));
+		this.          applicantSalutationField.      setText(dataRow.get(5));
+		this.          applicantTitleField.         setText(dataRow.get(6));
+		this.          applicantName1Field.      setText(dataRow.get(7));
+		this.          applicantName2Field.      setText(dataRow.get(8));
+		this.          applicantName3Field.      setText(dataRow.get(9));
                 applicantZoomButton.setEnabled(true);
 	} 
 
@@ -576,7 +572,7 @@ implements InterfacePanel_Edit
 	 */
 	private void topicFolderButtonActionPerformed(ActionEvent evt) {
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("thema"), 2995, 0, null);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
 		// Wraps the detail in a tab, and TopicDialogRelay receives the callback.
@@ -589,7 +585,7 @@ implements InterfacePanel_Edit
 	 */
 	private void typeFolderButtonActionPerformed(ActionEvent evt) {
 		PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("typ"), 2994, 0, null);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+		PanelEinstellungListeConfig config = detail.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(550, 600));
 		DialogEinstellungenDict dialog = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new TypeDialogRelay(this));
@@ -602,7 +598,7 @@ implements InterfacePanel_Edit
 	 */
 	private void jobSelectButtonActionPerformed(ActionEvent evt) {
 		JobListPanel listPanel = new JobListPanel(controller);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) listPanel).getConfig();
+		PanelEinstellungListeConfig config = listPanel.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(850, 700));
 		config.setButtonCreateHide(true);
@@ -641,7 +637,7 @@ implements InterfacePanel_Edit
 	 */
 	private void applicationSelectButtonActionPerformed(ActionEvent evt) {
 		ApplicationListPanel listPanel = new ApplicationListPanel(controller);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) listPanel).getConfig();
+		PanelEinstellungListeConfig config = listPanel.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(460, 700));
 		config.setButtonCreateHide(true);
@@ -676,7 +672,7 @@ implements InterfacePanel_Edit
 	 */
 	private void applicantSelectButtonActionPerformed(ActionEvent evt) {
 		ApplicantListPanel listPanel = new ApplicantListPanel(controller);
-		PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) listPanel).getConfig();
+		PanelEinstellungListeConfig config = listPanel.getConfig();
 		config.setPanelDetailHide(true);
 		config.setDialogSize(new Dimension(600, 700));
 		config.setButtonCreateHide(true);
