@@ -257,9 +257,6 @@ implements InterfacePanel_Edit
 			id = dataRow.getId();
 			if(!dataRow.get(0).isEmpty())
 				timestamp = dataRow.get(0);
-			if(!dataRow.get(2).isEmpty()) {
-					String changetime=dataRow.get(2);
-			}
 		}
 		
 		// New records stop here, so the defaults set in the constructor stay in place.
@@ -331,8 +328,7 @@ implements InterfacePanel_Edit
 		if(dataRow.get(2).isEmpty())
 			dataRow.set(2, timestamp);
 		else {
-			String curTS=TmTimestamp.getCurTimeStamp();
-			dataRow.set(2, curTS);
+			dataRow.set(2, TmTimestamp.getCurTimeStamp());
 		}
 		// This index order mirrors setObjToGui. Shifting one column here without changing the
 		// other swaps fields on reload.
@@ -439,9 +435,6 @@ implements InterfacePanel_Edit
 
         @Override
 	public final void feldeGeaendert(int nummer) {
-		if(nummer==1) {
-		    InterfaceOpenReiter holder = tabHolder;
-		}
 	}
 
 	public final boolean isFormInitialisiert()
