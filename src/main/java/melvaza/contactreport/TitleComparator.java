@@ -21,7 +21,6 @@ final class TitleComparator implements Comparator {
 		ColumnDto c2 = (ColumnDto) obj2;
 		final String t1 = c1.getTitle(this.panel.controller);
 		final String t2 = c2.getTitle(this.panel.controller);
-		final int ret = this.panel.controller.compareStrings(t1, t2);
-		return ret;
+		return this.panel.controller.compareStrings(t1, t2);
 	}
 }
