@@ -6,7 +6,6 @@ import java.awt.event.ActionListener;
 
 import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
 import tmtemplate.einstellungen.miListe.DialogEinstellungenDict;
-import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
 import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
 
@@ -32,10 +31,8 @@ final class AddLanguageListener implements ActionListener {
                 , 0
                 , null);
 
-        // Assumes PE_TAB_Dict_Combo_Detail implements InterfacePanelEinstellungen_Detail;
-        // otherwise this cast throws.
         PanelEinstellungListeConfig config_to_change
-                = ((InterfacePanelEinstellungen_Detail) panelPaar).getConfig();
+                = panelPaar.getConfig();
         // Both settings are changed before the dialog is created from panelPaar: detail area
         // hidden, size 550 × 600 pixels.
         config_to_change.setPanelDetailHide(true);

@@ -22,14 +22,13 @@ final class CompetenceDialogListener implements ActionListener {
         this.panel = panel;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public final void actionPerformed(ActionEvent e) {
         /* for competenceTable */
         List<TmString> list;
         list = new ArrayList<>();
         for (DataboxZeile zeile :
-                (List<DataboxZeile>) (List) panel.controller.getData()
+                panel.controller.getData()
                         .getTabelle(2931, 0).getZeilen()
         ) {
             // Compares stored column 0 with the offer id as a string, the same key setCellValue

@@ -1,7 +1,6 @@
 package melvaza.panels;
 
 import java.awt.Dimension;
-import java.util.List;
 
 import javax.swing.JPanel;
 import javax.swing.UIManager;
@@ -17,7 +16,6 @@ import tmtemplate.databox.DataboxZeile;
 import tmtemplate.databox.Databox_Combobox;
 import tmtemplate.einstellungen.PE_TAB_Dict_Combo_Detail;
 import tmtemplate.einstellungen.miListe.DialogEinstellungenDict;
-import tmtemplate.einstellungen.miListe.InterfacePanelEinstellungen_Detail;
 import tmtemplate.einstellungen.miListe.InterfacePanel_Edit;
 import tmtemplate.einstellungen.miListe.PE_TAB;
 import tmtemplate.einstellungen.miListe.PanelEinstellungListeConfig;
@@ -516,7 +514,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         // Scans every row of table 2930 and compares column 4 with String.equals, so the match is
         // exact, case-sensitive and untrimmed. The cost is linear in the row count, and the scan
         // runs once per candidate in loadZeile's loop and once in checkEingaben.
-        for (DataboxZeile zeile : (List<DataboxZeile>) (List) controller.getData().getTabelle(2930, 0).getZeilen()) {
+        for (DataboxZeile zeile : controller.getData().getTabelle(2930, 0).getZeilen()) {
             if (zeile.get(4).equals(nummer)) {
                 // A match on the row being edited is not a duplicate. If objId equalled an
                 // existing row's id, that row's number would not count as taken for a new record.
@@ -1540,7 +1538,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
         // Opens the dictionary for table 2933, the table kategorieCombo is filled from, with the
         // detail pane hidden and a 550 by 600 dialog. KategorieComboUpdater receives this panel.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("kategorie"), 2933, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new KategorieComboUpdater(this));
@@ -1551,7 +1549,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
 
         // Same pattern as the category button, for table 2934 and StatusComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("status"), 2934, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new StatusComboUpdater(this));
@@ -1562,7 +1560,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
 
         // Same pattern, for table 2974 and BrancheComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("branche"), 2974, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new BrancheComboUpdater(this));
@@ -1610,7 +1608,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
 
         // Same pattern, for table 2968 and KarrierelevelComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("karrierelevel"), 2968, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new KarrierelevelComboUpdater(this));
@@ -1621,7 +1619,7 @@ public final class StellenangebotAllgemeinPanel extends JPanel
 
         // Same pattern, for table 2935 and AnstellungsartComboUpdater.
         PE_TAB_Dict_Combo_Detail detail = new PE_TAB_Dict_Combo_Detail(controller, controller.s("anstellungsart"), 2935, 0, null);
-        PanelEinstellungListeConfig config = ((InterfacePanelEinstellungen_Detail) detail).getConfig();
+        PanelEinstellungListeConfig config = detail.getConfig();
         config.setPanelDetailHide(true);
         config.setDialogSize(new Dimension(550, 600));
         DialogEinstellungenDict dict = new DialogEinstellungenDict(controller, new PE_TAB(controller, detail, null), new AnstellungsartComboUpdater(this));
