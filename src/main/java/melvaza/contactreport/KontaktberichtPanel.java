@@ -239,21 +239,21 @@ public final class KontaktberichtPanel extends JPanel implements InterfaceWaitCu
 		// the model.
 		this.filter = new PanelEinstellungListe_Filter_BenDef(this.controller);
 		this.updateFilter();
-		this.model = TmTabelle.setTabMod(this.controller, tabNr, variante, table, this.filter);
+		this.model = TmTabelle.setTabMod(this.controller, tabNr, this.variante, table, this.filter);
 		if (countLabel != null) {
 			// Row count formatted by TmZahl in brackets, e.g. "[42]" for 42 rows.
 			countLabel.setText("[" + TmZahl.getZahlToString(this.controller, table.getRowCount()) + "]");
 		}
 		// The edit and delete buttons already have a listener from above; these are added
 		// alongside, so both run on a click.
-		addButton.addActionListener(new AddEntryListener(this, tabNr, variante, table, countLabel));
+		addButton.addActionListener(new AddEntryListener(this, tabNr, this.variante, table, countLabel));
 		deleteButton.addActionListener(new DeleteSelectedRowsListener(this, tabNr, table, countLabel));
-		editButton.addActionListener(new EditRowListener(this, tabNr, variante, table, countLabel));
-		TmTabelle.initEinstPopup(this.controller, settingsButton, tabNr, variante, this.model, table);
+		editButton.addActionListener(new EditRowListener(this, tabNr, this.variante, table, countLabel));
+		TmTabelle.initEinstPopup(this.controller, settingsButton, tabNr, this.variante, this.model, table);
 		// The second initEinstPopup call has no button; its result is handed to
 		// setBE_und_DoppelClick together with the buttons and their hints.
 		TmTabelle.setBE_und_DoppelClick(table,
-				TmTabelle.initEinstPopup(this.controller, null, tabNr, variante, this.model, table),
+				TmTabelle.initEinstPopup(this.controller, null, tabNr, this.variante, this.model, table),
 				addButton, this.controller.s("hinzufuegen"), deleteButton, this.controller.s("loeschen"), editButton, this.controller.s("aendern"), settingsButton, this.controller.s("einstellungen"));
 		// Both controls report field id 0, the only id on which feldeGeaendert refreshes.
 		TmListeners.initListener(this, this.filterField, 0);
